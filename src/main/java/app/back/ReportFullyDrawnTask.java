@@ -1,0 +1,24 @@
+package app.back;
+
+import fragment.FragmentHostActivity;
+import functions.NoArgFunction;
+
+/**
+ * Adapts reportFullyDrawn to a no-argument function whose invoke always returns null.
+ */
+public final class ReportFullyDrawnTask implements NoArgFunction
+{
+    public final BaseActivity activity;
+
+    public ReportFullyDrawnTask(FragmentHostActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        this.activity.reportFullyDrawn();
+        return null;
+    }
+}

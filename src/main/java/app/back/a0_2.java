@@ -1,0 +1,42 @@
+package app.back;
+
+/**
+ * Handle that detaches callback a from dispatcher b.
+ */
+public final class a0_2 implements c_2 {
+    public final c0_2 b;
+    public final s_2 a;
+
+    public a0_2(c0_2 dispatcher, s_2 callback) {
+        b = dispatcher;
+        a = callback;
+    }
+
+    /**
+     * After the first call, a.c is null, so a repeated cancel never runs the removal hook again.
+     */
+    @Override
+    public final void cancel() {
+        c0_2 dispatcher = this.b;
+        s_2 callback = this.a;
+
+        // Remove callback from list
+        rc.h_2 callbacks = dispatcher.b;
+        callbacks.remove(callback);
+
+        // Clear current callback if needed
+        if (ka.a_2.a(dispatcher.c_4, callback)) {
+            callback.getClass();
+            dispatcher.c_4 = null;
+        }
+
+        // Clean up callback
+        callback.getClass();
+        callback.b.remove(this);
+        ad.a_2 onRemove = callback.c;
+        if (onRemove != null) {
+            onRemove.a();
+        }
+        callback.c = null;
+    }
+}

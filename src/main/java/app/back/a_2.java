@@ -1,0 +1,37 @@
+package app.back;
+
+import android.window.BackEvent;
+
+/**
+ * Single shared instance that builds and reads android.window.BackEvent values.
+ */
+public final class a_2 {
+    public static final a_2 a = new a_2();
+
+    /**
+     * Four-argument BackEvent constructor with touch position, progress and swipe edge.
+     */
+    public final BackEvent a(float touchX, float touchY, float progress, int swipeEdge) {
+        return new BackEvent(touchX, touchY, progress, swipeEdge);
+    }
+
+    public final float b(BackEvent backEvent) {
+        ka.a_2.f(backEvent, "backEvent");
+        return backEvent.getProgress();
+    }
+
+    public final int c(BackEvent backEvent) {
+        ka.a_2.f(backEvent, "backEvent");
+        return backEvent.getSwipeEdge();
+    }
+
+    public final float d(BackEvent backEvent) {
+        ka.a_2.f(backEvent, "backEvent");
+        return backEvent.getTouchX();
+    }
+
+    public final float e(BackEvent backEvent) {
+        ka.a_2.f(backEvent, "backEvent");
+        return backEvent.getTouchY();
+    }
+}

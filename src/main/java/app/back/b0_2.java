@@ -1,0 +1,81 @@
+package app.back;
+
+import android.os.Build;
+import android.speech.tts.TextToSpeech;
+
+import welrario.all.language.translator.free.TranslateActivity;
+
+public final class b0_2
+        extends bd.g_2 implements ad.a_2 {
+    /**
+     * Selects the bound method: 2 binds TranslateActivity.speakOut2, any other value binds
+     * c0_2.updateEnabledCallbacks.
+     */
+    public final int r;
+
+    public b0_2(Object receiver, int kind) {
+        // The owner, name and signature passed to super must match the kind, or the reference
+        // would name the wrong method.
+        super(receiver, kind == 2 ? TranslateActivity.class : c0_2.class, kind == 2 ? "speakOut2" : "updateEnabledCallbacks", kind == 2 ? "speakOut2()V" : "updateEnabledCallbacks()V");
+        this.r = kind;
+    }
+
+    /**
+     * Every kind delegates to j and returns the unit value.
+     */
+    @Override
+    public final Object a() {
+        qc.h_2 unit = qc.h_2.a;
+        switch (this.r) {
+            case 0:
+                this.j();
+                return unit;
+            case 1:
+                this.j();
+                return unit;
+            default:
+                this.j();
+                return unit;
+        }
+    }
+
+    public final void j() {
+        Object receiver = this.b;
+        switch (this.r) {
+            case 0:
+            // Kinds 0 and 1 do the same thing.
+            case 1:
+                ((c0_2) receiver).d();
+                return;
+            default:
+                TranslateActivity activity = (TranslateActivity) receiver;
+                int flag = TranslateActivity.DEFAULT_FLAG;
+                String text = activity.getOutputText().getText().toString();
+                // The utterance id comes from the activity's hashCode, so each activity always
+                // reuses one id.
+                String utteranceId = "" + activity.hashCode();
+                // API 21 and above go through the v6 helper. Older versions use the legacy speak
+                // call with queue mode 0 (QUEUE_FLUSH) and no params.
+                if (Build.VERSION.SDK_INT >= 21) {
+                    TextToSpeech tts = activity.outputTts;
+                    // An unset outputTts throws instead of skipping speech.
+                    if (tts != null) {
+                        v6.a_2.i(tts, text, utteranceId);
+                        return;
+                    }
+
+                    ka.a_2.q("tts1");
+                    throw null;
+                } else {
+                    TextToSpeech tts = activity.outputTts;
+                    if (tts != null) {
+                        tts.speak(text, 0, null);
+                        return;
+                    }
+
+                    ka.a_2.q("tts1");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.callbacks;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import welrario.all.language.translator.free.FavoriteActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Objects;
+
+/**
+ * Kotlin Function0 callback that always returns Unit.
+ */
+public final class FavoriteClearAction extends Lambda implements Function0 {
+   // 0 clears the table, other values only show the ad containers again
+   public final int mode;
+   public final FavoriteActivity activity;
+
+   public FavoriteClearAction(int mode, FavoriteActivity activity) {
+      super(0);
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit result = Unit.INSTANCE;
+      switch (this.mode) {
+         case 0:
+            TranslatorDatabase adp = this.activity.adp;
+            adp.open();
+            SQLiteDatabase database = this.activity.adp.database;
+            Objects.requireNonNull(database);
+            // A null where clause deletes every row in the translator table, not only the
+            // favorites.
+            database.delete("translator", (String)null, (String[])null);
+
+            // Reload errors are printed and swallowed so the ad containers below still become
+            // visible.
+            try {
+               this.activity.loadHistory();
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+
+            // 0 is View.VISIBLE.
+            this.activity.adContainerView.setVisibility(0);
+            this.activity.adtopviewcontainer.setVisibility(0);
+            break;
+         case 1:
+            this.activity.adContainerView.setVisibility(0);
+            this.activity.adtopviewcontainer.setVisibility(0);
+            break;
+         default:
+            this.activity.adContainerView.setVisibility(0);
+            this.activity.adtopviewcontainer.setVisibility(0);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,90 @@
+package app.callbacks
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import app.translator.ValueHolder
+import welrario.all.language.translator.free.FavoriteActivity
+import welrario.all.language.translator.free.R
+import welrario.all.language.translator.free.TranslateActivity
+
+class FavoriteViewHolder(adapter: HistoryAdapter, itemView: View) : RecyclerView.ViewHolder(itemView),
+    View.OnClickListener {
+    val adapter: HistoryAdapter
+    val nameView: AppCompatTextView
+
+    init {
+        this.adapter = adapter
+        nameView = itemView.findViewById(R.id.tvHistoryName)
+        val delete: AppCompatImageView = itemView.findViewById(R.id.delete)
+        itemView.setOnClickListener(this)
+        delete.setOnClickListener(this)
+    }
+
+    /**
+     * Serves both the row and its delete icon; v.id tells them apart.
+     */
+    override fun onClick(v: View) {
+        // Clicks are ignored while the adapter has no host; a non-null host must be a
+        // FavoriteActivity or the casts throw.
+        val listener = adapter.host as HistoryUpdateListener?
+        if (listener != null) {
+            val position = adapterPosition
+            val activity = listener as FavoriteActivity
+            if (v.id == R.id.delete) {
+                // hide the ad views while the confirmation dialog is shown
+                activity.adContainerView.visibility = View.GONE
+                activity.adtopviewcontainer.visibility = View.GONE
+                val title = activity.resources.getString(R.string.delete_item_title)
+                val vh = ValueHolder(activity, title)
+                vh.showAdDialog(
+                    ItemDeleteAction(position, activity),
+                    FavoriteActivityAction(2, activity)
+                )
+            } else {
+                // A null list or an out-of-range position, such as -1 while the row is being
+                // removed, makes the click do nothing.
+                val translationItemClicked = ItemCache.favoriteItems?.getOrNull(position)
+                if (translationItemClicked != null) {
+                    val intent = Intent(activity, TranslateActivity::class.java)
+                    intent.putExtra(
+                        "ID",
+                        translationItemClicked.id
+                    )
+                    intent.putExtra(
+                        "strLang1", translationItemClicked.sourceLang
+                    )
+                    intent.putExtra(
+                        "strLang2", translationItemClicked.targetLang
+                    )
+                    intent.putExtra(
+                        "tagLang1", translationItemClicked.sourceTag
+                    )
+                    intent.putExtra(
+                        "tagLang2", translationItemClicked.targetTag
+                    )
+                    intent.putExtra(
+                        "Fav", translationItemClicked.favorite
+                    )
+                    // If TranslateActivity is already in the task, the activities above it are
+                    // cleared instead of stacking a new copy.
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    activity.startActivity(intent)
+                    // A ready interstitial is shown over the opened screen; otherwise one is only
+                    // loaded, for a later click.
+                    val adu = activity.interstitialAdManager
+                    val adInterstitial = adu.interstitialAd
+                    if (adInterstitial != null) {
+                        adInterstitial.show(adu.context as AppCompatActivity)
+                    } else {
+                        adu.loadAd()
+                    }
+                }
+            }
+        }
+    }
+
+}

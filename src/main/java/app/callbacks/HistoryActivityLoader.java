@@ -1,0 +1,187 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.MultiUseHolder;
+
+import welrario.all.language.translator.free.HistoryActivity;
+import welrario.all.language.translator.free.R;
+
+import java.util.ArrayList;
+
+/**
+ * Type 0 binds the ad containers and requests the top and bottom banners. Any other type loads
+ * every row of the translator table into AppSettings.historyItems and shows them through a type 1
+ * HistoryAdapter.
+ */
+public final class HistoryActivityLoader implements Runnable {
+    public final int type;
+
+    public final HistoryActivity activity;
+
+    public HistoryActivityLoader(HistoryActivity historyactivity, int i) {
+        this.type = i;
+        this.activity = historyactivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        HistoryActivity historyactivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = HistoryActivity.noFlags;
+                ka.a_2.f(historyactivity, "this$0");
+                View findViewById = historyactivity.findViewById(R.id.adtopviewcontainer);
+                ka.a_2.e(findViewById, "findViewById(...)");
+                // Both containers are assigned before the banner holder is made, because the
+                // holder takes them as constructor arguments.
+                historyactivity.adTopContainer = (FrameLayout) findViewById;
+                View findViewById2 = historyactivity.findViewById(R.id.adviewcontainer);
+                ka.a_2.e(findViewById2, "findViewById(...)");
+                FrameLayout frameLayout = (FrameLayout) findViewById2;
+                historyactivity.adContainer = frameLayout;
+                FrameLayout frameLayout2 = historyactivity.adTopContainer;
+                if (frameLayout2 != null) {
+                    ga.b_2 remoteConfig = historyactivity.remoteConfig;
+                    if (remoteConfig != null) {
+                        // A null remote config ends in a throw before any banner is requested.
+                        MultiUseHolder adBannerManager = new MultiUseHolder(historyactivity, frameLayout2, frameLayout, remoteConfig, 3);
+                        historyactivity.adBannerManager = adBannerManager;
+                        // The top banner is requested before the bottom one, each with its own tag
+                        // string.
+                        adBannerManager.updateTopBanner("app_list_topbanner_tag");
+                        MultiUseHolder multiUseHolder = historyactivity.adBannerManager;
+                        if (multiUseHolder != null) {
+                            multiUseHolder.updateBottomBanner("app_list_bottombanner_tag");
+                            return;
+                        }
+                        ka.a_2.q("adBannerManager");
+                        throw null;
+                    }
+                    ka.a_2.q("mFirebaseRemoteConfig");
+                    throw null;
+                }
+                ka.a_2.q("adtopviewcontainer");
+                throw null;
+            default:
+                int i3 = HistoryActivity.noFlags;
+                ka.a_2.f(historyactivity, "this$0");
+                View findViewById3 = historyactivity.findViewById(R.id.list);
+                ka.a_2.e(findViewById3, "findViewById(...)");
+                historyactivity.historyList = (RecyclerView) findViewById3;
+                // Reset to an empty list first, so a failed read leaves no earlier entries in
+                // place.
+                AppSettings.historyItems = new ArrayList<>();
+                ArrayList arrayList = new ArrayList();
+                TranslatorDatabase translatorDatabase = historyactivity.adHelper;
+                if (translatorDatabase != null) {
+                    Context context = translatorDatabase.context;
+                    // A new helper and readable database are created on every run, and the query
+                    // below uses this newest database.
+                    translatorDatabase.dbHelper = new TranslatorDbHelper(translatorDatabase, context);
+                    translatorDatabase.database = translatorDatabase.dbHelper.getReadableDatabase();
+                    TranslatorDatabase translatorDatabase2 = historyactivity.adHelper;
+                    if (translatorDatabase2 != null) {
+                        SQLiteDatabase sQLiteDatabase = translatorDatabase2.database;
+                        ka.a_2.c(sQLiteDatabase);
+                        // All rows are read, with no filter or ordering.
+                        Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator", (String[]) null);
+                        ka.a_2.e(rawQuery, "rawQuery(...)");
+                        try {
+                            // If there are rows, the empty-history text is hidden once before the
+                            // loop. If there are none, it shows the no-data message and the list
+                            // stays empty.
+                            if (rawQuery.moveToFirst()) {
+                                View view = historyactivity.historyText;
+                                if (view != null) {
+                                    view.setVisibility(8);
+                                    do {
+                                        // Columns are looked up by name on each row, and each
+                                        // value goes through hd.i_2.I before toString. The six
+                                        // values fill Translation in the order _id, strlang1,
+                                        // strlang2, taglang1, taglang2, fav.
+                                        String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
+                                        ka.a_2.e(string, "getString(...)");
+                                        String obj = hd.i_2.I(string).toString();
+                                        String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
+                                        ka.a_2.e(string2, "getString(...)");
+                                        String obj2 = hd.i_2.I(string2).toString();
+                                        String string3 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
+                                        ka.a_2.e(string3, "getString(...)");
+                                        String obj3 = hd.i_2.I(string3).toString();
+                                        String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
+                                        ka.a_2.e(string4, "getString(...)");
+                                        String obj4 = hd.i_2.I(string4).toString();
+                                        String string5 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
+                                        ka.a_2.e(string5, "getString(...)");
+                                        String obj5 = hd.i_2.I(string5).toString();
+                                        String string6 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
+                                        ka.a_2.e(string6, "getString(...)");
+                                        arrayList.add(new Translation(obj, obj2, obj3, obj4, obj5, hd.i_2.I(string6).toString()));
+                                    } while (rawQuery.moveToNext());
+                                } else {
+                                    ka.a_2.q("tvHistory");
+                                    throw null;
+                                }
+                            } else {
+                                View view2 = historyactivity.historyText;
+                                if (view2 != null) {
+                                    TextView textView = (TextView) view2;
+                                    textView.setText(historyactivity.getResources().getString(R.string.no_data_history));
+                                    textView.setVisibility(0);
+                                } else {
+                                    ka.a_2.q("tvHistory");
+                                    throw null;
+                                }
+                            }
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } catch (Throwable th2) {
+                                c6.h0_2.b(rawQuery, th);
+                                throw th2;
+                            }
+                        }
+                        c6.h0_2.b(rawQuery, (Throwable) null);
+                        // The filled list replaces the empty one only after the cursor call, so
+                        // AppSettings.historyItems holds either the empty list or the complete
+                        // list.
+                        AppSettings.historyItems = arrayList;
+                        LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(1);
+                        RecyclerView recyclerView = historyactivity.historyList;
+                        if (recyclerView != null) {
+                            recyclerView.setLayoutManager(linearlayoutmanager);
+                            ArrayList arrayList2 = AppSettings.historyItems;
+                            ka.a_2.c(arrayList2);
+                            // Type 1 selects HistoryViewHolder rows. The host is set to the
+                            // activity before the adapter is attached.
+                            HistoryAdapter historyAdapter = new HistoryAdapter(arrayList2, 1);
+                            historyAdapter.host = historyactivity;
+                            RecyclerView recyclerView2 = historyactivity.historyList;
+                            if (recyclerView2 != null) {
+                                recyclerView2.setAdapter(historyAdapter);
+                                return;
+                            }
+                            ka.a_2.q("historyList");
+                            throw null;
+                        }
+                        ka.a_2.q("historyList");
+                        throw null;
+                    }
+                    ka.a_2.q("adp");
+                    throw null;
+                }
+                ka.a_2.q("adp");
+                throw null;
+        }
+    }
+}

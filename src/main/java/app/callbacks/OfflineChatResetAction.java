@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import welrario.all.language.translator.free.OfflineChatTranslator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback for the offline chat's reset dialog.
+ */
+public final class OfflineChatResetAction extends Lambda implements Function0 {
+   // 0 clears the chat, other values only show the ad containers again
+   public final int mode;
+   public final OfflineChatTranslator translator;
+
+   public OfflineChatResetAction(OfflineChatTranslator translator, int mode) {
+      super(0);
+      this.mode = mode;
+      this.translator = translator;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit result;
+      switch (this.mode) {
+         case 0:
+            // Clears the messages and shows the interstitial, then restores the ad containers.
+            this.translator.adapter.clearMessages();
+            this.translator.interstitialAdManager.show();
+            this.translator.adContainerView.setVisibility(0);
+            this.translator.adtopviewcontainer.setVisibility(0);
+            result = Unit.INSTANCE;
+            break;
+         default:
+            // Any other mode only makes both ad containers visible again (0 is View.VISIBLE).
+            this.translator.adContainerView.setVisibility(0);
+            this.translator.adtopviewcontainer.setVisibility(0);
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,126 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.dialogs.ProgressDialogHelper;
+import app.handlers.ResultHandler;
+
+import welrario.all.language.translator.free.OfflineTranslator;
+import welrario.all.language.translator.free.R;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * In a(), type 0 handles a picked media Uri and any other type handles an e.a_2 result carrying
+ * recognised speech. In onFailure, type 2 reports a failed model download and every other type
+ * reports a failed translation. A type 0 or 1 instance used as a failure listener takes that
+ * default branch.
+ */
+public final class OfflineTranslatorCallback implements e.b_2, OnFailureListener {
+    public final int type;
+
+    public final OfflineTranslator translator;
+
+    public OfflineTranslatorCallback(OfflineTranslator offlinetranslator, int i) {
+        this.type = i;
+        this.translator = offlinetranslator;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.type;
+        OfflineTranslator offlinetranslator = this.translator;
+        switch (i) {
+            case 0:
+                Uri uri = (Uri) obj;
+                int i2 = OfflineTranslator.defaultRequestCode;
+                ka.a_2.f(offlinetranslator, "this$0");
+                // A null Uri means nothing was picked. It only shows a toast; no dialog is
+                // created.
+                if (uri != null) {
+                    Log.d("PhotoPicker", "Selected URI: " + uri);
+                    // The dialog is shown before the task is started. The success and failure
+                    // listeners are both given this same helper.
+                    ProgressDialogHelper dialogHelper = new ProgressDialogHelper(offlinetranslator, 23);
+                    String string = offlinetranslator.getResources().getString(R.string.loading_text);
+                    ka.a_2.e(string, "getString(...)");
+                    dialogHelper.show(string);
+                    try {
+                        Task task = l9.k_2.a(db.a_2.c).e(za.a_2.a(offlinetranslator, uri));
+                        task.addOnSuccessListener(new TaskSuccessListener(4, new ResultHandler(dialogHelper, 4, offlinetranslator))).addOnFailureListener(new TaskFailureListener(dialogHelper, 1));
+                        return;
+                    } catch (IOException e2) {
+                        e2.printStackTrace();
+                        dialogHelper.dismiss();
+                        return;
+                    }
+                } else {
+                    Toast.makeText(offlinetranslator, offlinetranslator.getString(R.string.no_media_selected), 0).show();
+                    return;
+                }
+            default:
+                e.a_2 result = (e.a_2) obj;
+                int i3 = OfflineTranslator.defaultRequestCode;
+                ka.a_2.f(offlinetranslator, "this$0");
+                // Only an `a` value of -1 is read; any other value is ignored without feedback.
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    ArrayList arrayList = null;
+                    if (intent != null) {
+                        arrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    }
+                    if (arrayList != null) {
+                        // The first entry of the list becomes the input text.
+                        offlinetranslator.getInputEditText().setText((CharSequence) arrayList.get(0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        int i = this.type;
+        OfflineTranslator offlinetranslator = this.translator;
+        switch (i) {
+            case 2:
+                int i2 = OfflineTranslator.defaultRequestCode;
+                ka.a_2.f(offlinetranslator, "this$0");
+                ka.a_2.f(exc, "<anonymous parameter 0>");
+                // The dialog field must be set before this failure can arrive. A null field ends
+                // in a throw, and no toast is shown.
+                ProgressDialogHelper dialogHelper = offlinetranslator.progressDialogHelper;
+                if (dialogHelper != null) {
+                    dialogHelper.dismiss();
+                    Toast.makeText(offlinetranslator, offlinetranslator.getString(R.string.fail_to_download_modal), 0).show();
+                    return;
+                }
+                ka.a_2.q("progressDialogHelper");
+                throw null;
+            default:
+                int i3 = OfflineTranslator.defaultRequestCode;
+                ka.a_2.f(offlinetranslator, "this$0");
+                ka.a_2.f(exc, "it");
+                View view = offlinetranslator.progressBar1;
+                if (view != null) {
+                    // 8 is View.GONE, which removes the spinner from layout. The output view then
+                    // shows the not-available message in place of a result.
+                    view.setVisibility(8);
+                    offlinetranslator.getOutputTextView().setText(offlinetranslator.getResources().getString(R.string.language_not));
+                    return;
+                }
+                ka.a_2.q("progressBar1");
+                throw null;
+        }
+    }
+}

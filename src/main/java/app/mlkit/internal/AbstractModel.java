@@ -1,0 +1,7 @@
+package app.mlkit.internal;
+
+/**
+ * Empty abstract base. It can be instantiated only through subclasses.
+ */
+public abstract class AbstractModel {
+}

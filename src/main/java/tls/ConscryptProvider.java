@@ -1,0 +1,52 @@
+package tls;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+import platform.ConscryptStatus;
+import platform.ProtocolConfig;
+import intrinsics.Intrinsics;
+import util.ProtocolUtils;
+
+import org.conscrypt.Conscrypt;
+
+/**
+ * Every socket call first checks that the socket is a Conscrypt socket, so other sockets are left
+ * unchanged.
+ */
+public final class ConscryptProvider implements TlsProvider {
+    public static final ConscryptFactory factory = new ConscryptFactory();
+
+    @Override
+    public final boolean isSupported(SSLSocket socket) {
+        return Conscrypt.isConscrypt(socket);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return ConscryptStatus.available;
+    }
+
+    @Override
+    public final String getSelectedProtocol(SSLSocket socket) {
+        if (isSupported(socket)) {
+            return Conscrypt.getApplicationProtocol(socket);
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void configureProtocols(SSLSocket socket, String path, List available) {
+        // A null list throws here, even for sockets this provider then ignores.
+        Intrinsics.checkNotNullParameter(available, "protocols");
+        if (isSupported(socket)) {
+            // Session tickets are enabled only on Conscrypt sockets, together with the protocol
+            // names.
+            Conscrypt.setUseSessionTickets(socket, true);
+            ProtocolConfig config = ProtocolConfig.INSTANCE;
+            Conscrypt.setApplicationProtocols(socket, (String[]) ProtocolUtils.toProtocolNames(available).toArray(new String[0]));
+        }
+    }
+}

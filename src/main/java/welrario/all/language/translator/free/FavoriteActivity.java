@@ -1,0 +1,234 @@
+package welrario.all.language.translator.free;
+
+import interstitial.InterstitialAdManager;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdConfig;
+import app.ads.MultiUseHolder;
+import app.callbacks.FavoriteClearAction;
+import app.callbacks.FavoriteInitRunnable;
+import app.callbacks.HistoryUpdateListener;
+import app.callbacks.TranslatorDatabase;
+import app.translator.ValueHolder;
+import app.ui.handlers.OnBackPressedCallback;
+import app.ui.handlers.ThemeConfig;
+import app.ui.handlers.ThemeHelper;
+
+import support.ActionBar;
+
+import remoteconfig.RemoteConfigManager;
+
+import intrinsics.Intrinsics;
+
+import backpress.BackPressedAction;
+
+/**
+ * Favorites screen. The list is reloaded on create, restart and resume, so changes made elsewhere
+ * appear when the screen returns.
+ */
+public final class FavoriteActivity extends OnBackPressedCallback
+        implements HistoryUpdateListener {
+    public static final int STABILITY = 0;
+    public final BackPressedAction backPressedCallback = new BackPressedAction(this, 2);
+    public TranslatorDatabase historyAdapter;
+    public RemoteConfigManager remoteConfig;
+    public InterstitialAdManager interstitialAdManager;
+    public FrameLayout adTopContainer;
+    public FrameLayout adContainer;
+    public Toolbar toolbar;
+    public MultiUseHolder adBannerManager;
+    public AppCompatTextView historyLabel;
+    public RecyclerView historyList;
+
+    /**
+     * Posts FavoriteInitRunnable mode 1 to the UI thread, so any thread may call it.
+     */
+    public final void loadHistory() {
+        this.runOnUiThread(new FavoriteInitRunnable(1, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeConfig theme = ThemeHelper.INSTANCE;
+        AdConfig.enabled = true;
+        this.setContentView(R.layout.activity_favorite);
+        this.historyAdapter = new TranslatorDatabase(this);
+
+        View view = this.findViewById(R.id.tvHistory);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        this.historyLabel = (AppCompatTextView) view;
+
+        View view2 = this.findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
+        Toolbar toolbar = (Toolbar) view2;
+
+        this.toolbar = toolbar;
+        this.toolbar.setTitle(this.getResources().getString(R.string.favorite_list));
+
+        Toolbar toolbar1 = this.toolbar;
+        if (toolbar1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
+            throw null;
+        }
+        this.setSupportActionBar(toolbar1);
+        ActionBar supportActionBar = this.getSupportActionBar();
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+
+        ActionBar supportActionBar2 = this.getSupportActionBar();
+        Intrinsics.checkNotNull(supportActionBar2);
+        supportActionBar2.show();
+
+        RemoteConfigManager instance = RemoteConfigManager.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        this.remoteConfig = instance;
+
+        String interstitialId = this.getResources().getString(R.string.admob_inter);
+        Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(...)");
+        this.interstitialAdManager = new InterstitialAdManager(this, interstitialId);
+        // Loaded here, ahead of the show() call made when leaving through the menu.
+        this.interstitialAdManager.load();
+
+        View recyclerView = this.findViewById(R.id.list);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(...)");
+        this.historyList = (RecyclerView) recyclerView;
+
+        View adTopContainerView = this.findViewById(R.id.adtopviewcontainer);
+        Intrinsics.checkNotNullExpressionValue(adTopContainerView, "findViewById(...)");
+        this.adTopContainer = (FrameLayout) adTopContainerView;
+
+        View adContainerViewView = this.findViewById(R.id.adviewcontainer);
+        Intrinsics.checkNotNullExpressionValue(adContainerViewView, "findViewById(...)");
+        this.adContainer = (FrameLayout) adContainerViewView;
+
+        // On the main thread, runOnUiThread runs each runnable at once and in order: mode 1, then
+        // 0. The catch therefore also covers their failures, which are only printed so the screen
+        // still opens.
+        try {
+            this.loadHistory();
+            this.runOnUiThread(new FavoriteInitRunnable(0, this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        this.getMenuInflater().inflate(R.menu.history_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Reads adBannerManager, which must already be set or this throws.
+        MultiUseHolder multiUseHolder = this.adBannerManager;
+        if (multiUseHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
+            throw null;
+        }
+        multiUseHolder.start();
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Any item other than delete-all, including the up arrow, goes to HomeActivity with
+        // FLAG_ACTIVITY_CLEAR_TOP (67108864), finishes this screen, then shows the interstitial.
+        if (item.getItemId() != R.id.action_delete_all_data) {
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(67108864);
+            this.startActivity(intent);
+            this.finish();
+            InterstitialAdManager interstitialAdManager = this.interstitialAdManager;
+            if (interstitialAdManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
+                throw null;
+            }
+            interstitialAdManager.show();
+        } else {
+            // Both ad containers are hidden before the confirmation dialog. FavoriteClearAction 0
+            // and 1 are passed to showAdDialog.
+            FrameLayout frameLayout = this.adContainer;
+            if (frameLayout == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
+                throw null;
+            }
+            frameLayout.setVisibility(8);
+
+            FrameLayout frameLayout2 = this.adTopContainer;
+            if (frameLayout2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
+                throw null;
+            }
+            frameLayout2.setVisibility(8);
+
+            String deleteAllDataString = this.getResources().getString(R.string.delete_all_data);
+            Intrinsics.checkNotNullExpressionValue(deleteAllDataString, "getString(...)");
+            new ValueHolder(this, deleteAllDataString).showAdDialog(
+                    new FavoriteClearAction(0, this),
+                    new FavoriteClearAction(1, this));
+        }
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        MultiUseHolder multiUseHolder = this.adBannerManager;
+        if (multiUseHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
+            throw null;
+        }
+        multiUseHolder.pause();
+        super.onPause();
+    }
+
+    /**
+     * onResume always follows onRestart, so on restart the same reload runs twice.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        try {
+            this.loadHistory();
+            this.runOnUiThread(new FavoriteInitRunnable(0, this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Same reload as in onCreate. Failures are printed and ignored, and the banner step below
+        // still runs.
+        try {
+            this.loadHistory();
+            this.runOnUiThread(new FavoriteInitRunnable(0, this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        MultiUseHolder multiUseHolder = this.adBannerManager;
+        if (multiUseHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
+            throw null;
+        }
+        multiUseHolder.destroy();
+    }
+
+}

@@ -1,0 +1,433 @@
+package welrario.all.language.translator.free;
+
+import ads.InterstitialAdManager;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.AppSettings;
+import app.ChatAdapter;
+import app.callbacks.ChatMessage;
+import app.callbacks.InternetStreamLoader;
+import app.callbacks.VoiceTranslatorAdReveal;
+import app.callbacks.VoiceTranslatorClickListener;
+
+import c6.y0_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.translator.ValueHolder;
+
+import e.d_2;
+
+import ga.b_2;
+
+import app.ui.handlers.s_2;
+import app.ui.handlers.w0_2;
+
+import java.util.ArrayList;
+
+import l1.e0_2;
+
+import app.ads.g4_2;
+import app.ads.x_2;
+
+/**
+ * Screen that records speech and lists the results as chat messages. Every lateinit-style field is
+ * read through a null check that throws, so onCreate must assign a field before any method reads
+ * it.
+ */
+public final class VoiceTranslator extends s_2 implements View.OnClickListener {
+    public static final int DEFAULT_INDEX = 0;
+
+    public FrameLayout adContainerView;
+    public AppCompatTextView spinner;
+    public AppCompatTextView spinner1;
+    public AppCompatImageButton swapButton;
+    public FrameLayout adTopViewContainer;
+    public RecyclerView translateList;
+    public FloatingActionButton sendButton;
+    public InterstitialAdManager interstitialAdManager;
+    public SharedPreferences settings;
+    public x_2 adBannerManager;
+    public b_2 remoteConfig;
+    public ChatAdapter adapter;
+    public InternetStreamLoader speechHelper;
+    public final d_2 speechLauncher;
+    public final qc.f_2 lazyReveal;
+    public final e0_2 backCallback;
+
+    public VoiceTranslator() {
+        f.f_2 contract = new f.f_2();
+        // The launcher is created in the constructor and kept final; startSpeechRecognition reuses
+        // this one instance for every launch.
+        speechLauncher = v(new t0.d_2(this, 4), contract);
+        VoiceTranslatorAdReveal reveal = new VoiceTranslatorAdReveal(this, 2);
+        lazyReveal = new qc.f_2(reveal);
+        backCallback = new e0_2(this, 15);
+    }
+
+    /**
+     * Needs settings from onCreate. The "speaklan1" value, defaulting to "1", is passed as the
+     * recognizer language.
+     */
+    public final void startSpeechRecognition() {
+        SharedPreferences settings = this.settings;
+        if (settings == null) {
+            ka.a_2.q("settings");
+            throw null;
+        }
+        String lang = settings.getString("speaklan1", "1");
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        intent.putExtra("android.speech.extra.LANGUAGE", lang);
+        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt));
+        try {
+            speechLauncher.a(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, getString(R.string.speech_not_supported), 0).show();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        ka.a_2.f(v, "v");
+        if (v.getId() == R.id.send) {
+            // Any exception here, including the throw on an unset interstitialAdManager, is
+            // printed and swallowed, so a send tap never crashes the screen.
+            try {
+                startSpeechRecognition();
+                // The interstitial is shown right after the recognizer is launched, not after a
+                // result arrives.
+                InterstitialAdManager interstitialAd = this.interstitialAdManager;
+                if (interstitialAd != null) {
+                    interstitialAd.show();
+                } else {
+                    ka.a_2.q("interstitialAdManager");
+                    throw null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        w0_2 delegate = h.x_2.a;
+        g4_2.c = true;
+        this.setContentView(R.layout.activity_voice);
+        this.speechHelper = new InternetStreamLoader(this);
+        AppSettings.currentScreen = "2";
+
+        // Initialize Toolbar
+        View toolbarView = this.findViewById(R.id.toolbar);
+        ka.a_2.e(toolbarView, "findViewById(...)");
+        this.A((Toolbar) toolbarView);
+        y0_2 actionBar = this.y();
+        ka.a_2.c(actionBar);
+        actionBar.m(true);
+        y0_2 actionBar1 = this.y();
+        ka.a_2.c(actionBar1);
+        actionBar1.n();
+
+        // Initialize SharedPreferences
+        SharedPreferences preferences = this.getSharedPreferences("MyApp_Settings", 0);
+        ka.a_2.e(preferences, "getSharedPreferences(...)");
+        this.settings = preferences;
+
+        // Initialize UI components
+        View spinnerView = this.findViewById(R.id.spinner);
+        ka.a_2.e(spinnerView, "findViewById(...)");
+        this.spinner = (AppCompatTextView) spinnerView;
+        View spinnerView1 = this.findViewById(R.id.spinner1);
+        ka.a_2.e(spinnerView1, "findViewById(...)");
+        this.spinner1 = (AppCompatTextView) spinnerView1;
+        View swapView = this.findViewById(R.id.btnSwap);
+        ka.a_2.e(swapView, "findViewById(...)");
+        this.swapButton = (AppCompatImageButton) swapView;
+        View topContainerView = this.findViewById(R.id.adtopviewcontainer);
+        ka.a_2.e(topContainerView, "findViewById(...)");
+        this.adTopViewContainer = (FrameLayout) topContainerView;
+        View containerView = this.findViewById(R.id.adviewcontainer);
+        ka.a_2.e(containerView, "findViewById(...)");
+        this.adContainerView = (FrameLayout) containerView;
+
+        // Set spinner texts
+        TextView spinnerText = this.spinner;
+        if (spinnerText == null) {
+            ka.a_2.q("spinner");
+            throw null;
+        }
+        SharedPreferences settings = this.settings;
+        if (settings == null) {
+            ka.a_2.q("settings");
+            throw null;
+        }
+        // "str1" and "str2" fall back to "1" when nothing has been saved.
+        spinnerText.setText(settings.getString("str1", "1"));
+        TextView spinnerText1 = this.spinner1;
+        if (spinnerText1 == null) {
+            ka.a_2.q("spinner1");
+            throw null;
+        }
+        SharedPreferences settings1 = this.settings;
+        if (settings1 == null) {
+            ka.a_2.q("settings");
+            throw null;
+        }
+        spinnerText1.setText(settings1.getString("str2", "1"));
+
+        // Initialize RecyclerView
+        View listView = this.findViewById(R.id.recyclerView);
+        ka.a_2.e(listView, "findViewById(...)");
+        this.translateList = (RecyclerView) listView;
+        View sendView = this.findViewById(R.id.send);
+        ka.a_2.e(sendView, "findViewById(...)");
+        (this.sendButton = (FloatingActionButton) sendView).setOnClickListener(this);
+        // Orientation 1 is vertical.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView list = this.translateList;
+        if (list == null) {
+            ka.a_2.q("translateList");
+            throw null;
+        }
+        list.setLayoutManager(layoutManager);
+        ArrayList messages = new ArrayList<>();
+        ChatAdapter chatAdapter = this.adapter = new ChatAdapter(this, messages);
+        RecyclerView list1 = this.translateList;
+        if (list1 == null) {
+            ka.a_2.q("translateList");
+            throw null;
+        }
+        list1.setAdapter(chatAdapter);
+
+        // Initialize remote config and ads
+        b_2 config = b_2.d();
+        ka.a_2.e(config, "getInstance(...)");
+        this.remoteConfig = config;
+        String adUnitId = this.getResources().getString(R.string.admob_inter);
+        ka.a_2.e(adUnitId, "getString(...)");
+        this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
+        FrameLayout topContainer = this.adTopViewContainer;
+        if (topContainer == null) {
+            ka.a_2.q("adtopviewcontainer");
+            throw null;
+        }
+        FrameLayout bottomContainer = this.adContainerView;
+        if (bottomContainer == null) {
+            ka.a_2.q("adContainerView");
+            throw null;
+        }
+        b_2 remoteConfig = this.remoteConfig;
+        if (remoteConfig == null) {
+            ka.a_2.q("mFirebaseRemoteConfig");
+            throw null;
+        }
+        (this.adBannerManager = new x_2(this, topContainer, bottomContainer, remoteConfig, 1)).n("app_topbanner_tag");
+        x_2 bannerManager = this.adBannerManager;
+        if (bannerManager == null) {
+            ka.a_2.q("adBannerManager");
+            throw null;
+        }
+        bannerManager.m("app_bottombanner_tag");
+
+        View spinnerButton = this.spinner;
+        if (spinnerButton == null) {
+            ka.a_2.q("spinner");
+            throw null;
+        }
+        spinnerButton.setOnClickListener(new VoiceTranslatorClickListener(this, 0));
+        View spinnerButton1 = this.spinner1;
+        if (spinnerButton1 == null) {
+            ka.a_2.q("spinner1");
+            throw null;
+        }
+        spinnerButton1.setOnClickListener(new VoiceTranslatorClickListener(this, 1));
+        View swapButton = this.swapButton;
+        if (swapButton == null) {
+            ka.a_2.q("btnSwap");
+            throw null;
+        }
+        swapButton.setOnClickListener(new VoiceTranslatorClickListener(this, 2));
+        // On API 21 and below the send button gets an explicit white background tint.
+        if (Build.VERSION.SDK_INT <= 21) {
+            ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
+            ka.a_2.e(tint, "valueOf(...)");
+            FloatingActionButton send = this.sendButton;
+            if (send == null) {
+                ka.a_2.q("send");
+                throw null;
+            }
+            send.setSupportBackgroundTintList(tint);
+        }
+
+        // Registered last, once every field the callback may touch has been assigned.
+        u().a(this, backCallback);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        ka.a_2.f(menu, "menu");
+        this.getMenuInflater().inflate(R.menu.chat_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Throws if onCreate never reached banner setup, and super.onDestroy is then skipped.
+        x_2 bannerManager = this.adBannerManager;
+        if (bannerManager != null) {
+            bannerManager.f();
+            super.onDestroy();
+        } else {
+            ka.a_2.q("adBannerManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        ka.a_2.f(item, "item");
+        // Both banner containers are hidden (8 is GONE) before the confirmation dialog appears.
+        if (item.getItemId() == R.id.action_delete_all) {
+            FrameLayout container = this.adContainerView;
+            if (container != null) {
+                container.setVisibility(8);
+                container = this.adTopViewContainer;
+                if (container != null) {
+                    container.setVisibility(8);
+                    String message = this.getResources().getString(R.string.delete_all_data);
+                    ka.a_2.e(message, "getString(...)");
+                    new ValueHolder(this, message).showAdDialog(new VoiceTranslatorAdReveal(this, 0), new VoiceTranslatorAdReveal(this, 1));
+                } else {
+                    ka.a_2.q("adtopviewcontainer");
+                    throw null;
+                }
+            } else {
+                ka.a_2.q("adContainerView");
+                throw null;
+            }
+        } else {
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(67108864);
+            this.startActivity(intent);
+            this.finish();
+            InterstitialAdManager interstitialAd = this.interstitialAdManager;
+            if (interstitialAd != null) {
+                interstitialAd.show();
+            } else {
+                ka.a_2.q("interstitialAdManager");
+                throw null;
+            }
+        }
+
+        // Both branches fall through to here.
+        return this.onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        // The banner manager is paused before super.onPause and resumed after super.onResume.
+        x_2 bannerManager = this.adBannerManager;
+        if (bannerManager != null) {
+            bannerManager.i();
+            super.onPause();
+        } else {
+            ka.a_2.q("adBannerManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        x_2 bannerManager = this.adBannerManager;
+        if (bannerManager != null) {
+            bannerManager.j();
+        } else {
+            ka.a_2.q("adBannerManager");
+            throw null;
+        }
+    }
+
+    /**
+     * Static entry point that is handed the activity. getClass() throws on a null translator
+     * before anything else runs.
+     */
+    public static final void appendMessage(VoiceTranslator translator, String text) {
+        translator.getClass();
+        // Null or empty text is never added; the language_not notice is added in its place.
+        if (!TextUtils.isEmpty(text)) {
+            // Recognized text is added with false as the second argument, as is the notice below.
+            ChatMessage message = new ChatMessage(text, false);
+            ChatAdapter chatAdapter = translator.adapter;
+            if (chatAdapter != null) {
+                chatAdapter.addMessage(message);
+                RecyclerView list = translator.translateList;
+                if (list != null) {
+                    chatAdapter = translator.adapter;
+                    if (chatAdapter != null) {
+                        // Passes the index of the newest message, which is the list size minus
+                        // one.
+                        list.f0(chatAdapter.messages.size() - 1);
+                        return;
+                    }
+
+                    ka.a_2.q("adapter");
+                    throw null;
+                }
+
+                ka.a_2.q("translateList");
+                throw null;
+            }
+
+            ka.a_2.q("adapter");
+            throw null;
+        } else {
+            String notice = translator.getResources().getString(R.string.language_not);
+            ka.a_2.e(notice, "getString(...)");
+            ChatMessage message = new ChatMessage(notice, false);
+            ChatAdapter chatAdapter = translator.adapter;
+            if (chatAdapter != null) {
+                chatAdapter.addMessage(message);
+                RecyclerView list = translator.translateList;
+                if (list != null) {
+                    chatAdapter = translator.adapter;
+                    if (chatAdapter != null) {
+                        list.f0(chatAdapter.messages.size() - 1);
+                        return;
+                    }
+
+                    ka.a_2.q("adapter");
+                    throw null;
+                }
+
+                ka.a_2.q("translateList");
+                throw null;
+            }
+
+            ka.a_2.q("adapter");
+            throw null;
+        }
+    }
+}
