@@ -6,7 +6,7 @@ import javax.net.ssl.SSLSocket;
 
 import platform.ConscryptStatus;
 import platform.ProtocolConfig;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ProtocolUtils;
 
 import org.conscrypt.Conscrypt;

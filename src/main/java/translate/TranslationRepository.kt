@@ -38,7 +38,8 @@ class TranslationRepository(
     suspend fun translateWord(url: String): String {
         return try {
             // The index found here selects the request type; anything outside 0..3 is rejected
-            val linkType = url.indexOfFirst { hd.i_2.k(url, it) }
+            // Each URL of fetchTranslations carries one of these marks, so the index is its place in that list.
+            val linkType = listOf("dj=1", "/translate_a/single", "/translate_a/t", "/api/get").indexOfFirst { url.contains(it) }
             unwrap(when (linkType) {
                 // A null dictionary result becomes "null" through toString, which
                 // translateFirstAvailable treats as a failure.

@@ -8,12 +8,11 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import ads.InterstitialAdManager;
-import collections.DequeList;
+import a3.InterstitialAdManager;
+import kotlin.collections.ArrayDeque;
 import data.ExitDialog;
 import fragment.DispatchingBackCallback;
 import fragment.FragmentHostManager;
@@ -48,7 +47,7 @@ import java.util.ListIterator;
 public final class OnBackPressedDispatcher
 {
     public final Runnable fallbackOnBackPressed;
-    public final DequeList onBackPressedCallbacks;
+    public final ArrayDeque onBackPressedCallbacks;
     public OnBackPressedCallback currentCallback;
     public boolean hasEnabledCallbacks;
     public OnBackInvokedDispatcher backInvokedDispatcher;
@@ -62,7 +61,7 @@ public final class OnBackPressedDispatcher
     public OnBackPressedDispatcher(Runnable fallbackOnBackPressed)
     {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
-        this.onBackPressedCallbacks = new DequeList();
+        this.onBackPressedCallbacks = new ArrayDeque();
         // Below API 33 no platform callback is created, so updateBackInvokedCallback never
         // registers anything there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -75,14 +74,14 @@ public final class OnBackPressedDispatcher
         }
     }
 
-    public final void addCallback(t_2 owner, OnBackPressedCallback onBackPressedCallback)
+    public final void addCallback(LifecycleOwner owner, OnBackPressedCallback onBackPressedCallback)
     {
         NullChecks.checkParameter(owner, "owner");
         NullChecks.checkParameter(onBackPressedCallback, "onBackPressedCallback");
-        v_2 lifecycle = owner.o();
+        Lifecycle lifecycle = owner.getLifecycle();
         // A callback added for an owner that is already destroyed is dropped without being tied to
         // it.
-        if (lifecycle.d == l_2.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         // The cancellable is stored on the callback so it can later be cancelled through the
@@ -97,7 +96,7 @@ public final class OnBackPressedDispatcher
 
     public final void onBackPressed()
     {
-        DequeList callbacks = this.onBackPressedCallbacks;
+        ArrayDeque callbacks = this.onBackPressedCallbacks;
         // Walks from the end so the most recently added enabled callback wins over earlier ones.
         ListIterator iterator = callbacks.listIterator(callbacks.getSize());
         Object candidate;
@@ -191,11 +190,11 @@ public final class OnBackPressedDispatcher
                     HomeActivity home = (HomeActivity) owner;
                     DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.drawer_layout);
                     // 8388611 is the Gravity.START value.
-                    View drawerView = drawer.f(8388611);
+                    boolean drawerOpen = drawer.isDrawerOpen(8388611);
                     // While the start drawer is open, the press is spent on the drawer and no exit
                     // dialog appears.
-                    if (drawerView != null && DrawerLayout.o(drawerView)) {
-                        drawer.d();
+                    if (drawerOpen) {
+                        drawer.closeDrawer(8388611);
                         break;
                     }
                     // Any Exception while building or showing the exit dialog is printed and
@@ -445,7 +444,7 @@ public final class OnBackPressedDispatcher
     public final void updateEnabledState()
     {
         boolean hadEnabledCallbacks = this.hasEnabledCallbacks;
-        DequeList callbacks = this.onBackPressedCallbacks;
+        ArrayDeque callbacks = this.onBackPressedCallbacks;
         boolean anyEnabled;
         // An empty list counts as nothing enabled.
         if (callbacks.isEmpty()) {

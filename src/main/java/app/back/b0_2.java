@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import welrario.all.language.translator.free.TranslateActivity;
 
-public final class b0_2
+public class b0_2
         extends bd.g_2 implements ad.a_2 {
     /**
      * Selects the bound method: 2 binds TranslateActivity.speakOut2, any other value binds
@@ -16,7 +16,7 @@ public final class b0_2
     public b0_2(Object receiver, int kind) {
         // The owner, name and signature passed to super must match the kind, or the reference
         // would name the wrong method.
-        super(receiver, kind == 2 ? TranslateActivity.class : c0_2.class, kind == 2 ? "speakOut2" : "updateEnabledCallbacks", kind == 2 ? "speakOut2()V" : "updateEnabledCallbacks()V");
+        super(receiver, kind == 2 ? TranslateActivity.class : OnBackPressedDispatcher.class, kind == 2 ? "speakOut2" : "updateEnabledCallbacks", kind == 2 ? "speakOut2()V" : "updateEnabledCallbacks()V");
         this.r = kind;
     }
 
@@ -45,7 +45,7 @@ public final class b0_2
             case 0:
             // Kinds 0 and 1 do the same thing.
             case 1:
-                ((c0_2) receiver).d();
+                ((OnBackPressedDispatcher) receiver).updateEnabledState();
                 return;
             default:
                 TranslateActivity activity = (TranslateActivity) receiver;
@@ -54,13 +54,13 @@ public final class b0_2
                 // The utterance id comes from the activity's hashCode, so each activity always
                 // reuses one id.
                 String utteranceId = "" + activity.hashCode();
-                // API 21 and above go through the v6 helper. Older versions use the legacy speak
+                // API 21 and above pass the utterance id to speak. Older versions use the legacy speak
                 // call with queue mode 0 (QUEUE_FLUSH) and no params.
                 if (Build.VERSION.SDK_INT >= 21) {
                     TextToSpeech tts = activity.outputTts;
                     // An unset outputTts throws instead of skipping speech.
                     if (tts != null) {
-                        v6.a_2.i(tts, text, utteranceId);
+                        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         return;
                     }
 

@@ -5,24 +5,24 @@ import android.view.View;
 
 import welrario.all.language.translator.free.ChatTranslator;
 
-import calls.Producer;
+import kotlin.jvm.functions.Function0;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import guard.NullGuard;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 import translate.TranslationRepository;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 /**
  * Behaviour by kind. 0 clears the chat, shows the interstitial and reveals the ad containers. 1
  * only reveals the containers. Any other value returns a TranslationRepository built from
  * settings.
  */
-public final class AdViewAction extends LambdaBase implements Producer {
+public final class AdViewAction extends Lambda implements Function0 {
 
     public final ChatTranslator chat;
 
@@ -35,10 +35,10 @@ public final class AdViewAction extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // kinds 0 and 1 return EmptyResult.INSTANCE. Callers must accept either that or a
         // TranslationRepository.
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int n = this.kind;
 
         if (n != 0) {

@@ -1,5 +1,10 @@
 package app.callbacks;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +35,11 @@ public final class AppSettings {
     /** Rows of the favorites list as last loaded. */
     public static ArrayList favorites;
 
-    /** Picker rows: display name, web translation code and speech locale, index by index. */
+    /**
+     * Picker rows: display name, web translation code and speech locale, index by index. 545 rows,
+     * read once from languages.tsv beside this class; the first 59 are the languages of on-device
+     * translation in its codes (the offline pickers show only those).
+     */
     public static List<String> languageNames = new ArrayList<>();
     public static List<String> languageCodes = new ArrayList<>();
     public static List<String> speakCodes = new ArrayList<>();
@@ -38,6 +47,31 @@ public final class AppSettings {
     public static List<String> rightlanguageCodes = languageCodes;
     public static List<String> rightspeakCodes = speakCodes;
 
+    static {
+        loadLanguages();
+    }
+
     private AppSettings() {
+    }
+
+    /** Fills the left lists (the right ones are the same lists) from the bundled table. */
+    private static void loadLanguages() {
+        InputStream in = AppSettings.class.getResourceAsStream("languages.tsv");
+        if (in == null) {
+            throw new IllegalStateException("languages.tsv missing from the class path");
+        }
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                String[] cells = line.split("\t");
+                if (cells.length == 3) {
+                    languageNames.add(cells[0]);
+                    languageCodes.add(cells[1]);
+                    speakCodes.add(cells[2]);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read languages.tsv", e);
+        }
     }
 }

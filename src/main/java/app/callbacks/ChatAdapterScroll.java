@@ -4,34 +4,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.OfflineChatTranslator;
 
-import c6.x9_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds one message to the adapter, then passes the last index of the adapter's messages to the
  * list's f0.
  */
-public final class ChatAdapterScroll extends wc.i_2 implements ad.p_2 {
+public final class ChatAdapterScroll extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineChatTranslator translator;
 
-    public ChatAdapterScroll(OfflineChatTranslator offlinechattranslator, ChatMessage chatmessage, uc.e_2 continuation) {
+    public ChatAdapterScroll(OfflineChatTranslator offlinechattranslator, ChatMessage chatmessage, Continuation continuation) {
         super(2, continuation);
         this.translator = offlinechattranslator;
         this.message = chatmessage;
     }
 
     @Override
-    public final uc.e_2 d(Object obj, uc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatAdapterScroll(this.translator, this.message, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ChatAdapterScroll) d((jd.y_2) obj, (uc.e_2) obj2)).j(qc.h_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChatAdapterScroll) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        x9_2.h(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ChatAdapter chatadapter = this.translator.adapter;
         if (chatadapter != null) {
             chatadapter.addMessage(this.message);
@@ -41,8 +45,8 @@ public final class ChatAdapterScroll extends wc.i_2 implements ad.p_2 {
                 if (chatadapter2 != null) {
                     // The adapter is read from the translator again here. The index is size - 1,
                     // taken after addMessage, so an empty messages list would give -1.
-                    recyclerview.f0(chatadapter2.messages.size() - 1);
-                    return qc.h_2.a;
+                    recyclerview.smoothScrollToPosition(chatadapter2.messages.size() - 1);
+                    return Unit.INSTANCE;
                 }
                 ka.a_2.q("adapter");
                 throw null;

@@ -4,33 +4,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.OfflineChatTranslator;
 
-import c6.x9_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds one message to the adapter, then hands the index of the last message to the list's f0.
  */
-public final class ChatAdapterScrollAlt extends wc.i_2 implements ad.p_2 {
+public final class ChatAdapterScrollAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineChatTranslator translator;
 
-    public ChatAdapterScrollAlt(OfflineChatTranslator offlinechattranslator, ChatMessage chatmessage, uc.e_2 continuation) {
+    public ChatAdapterScrollAlt(OfflineChatTranslator offlinechattranslator, ChatMessage chatmessage, Continuation continuation) {
         super(2, continuation);
         this.translator = offlinechattranslator;
         this.message = chatmessage;
     }
 
     @Override
-    public final uc.e_2 d(Object obj, uc.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatAdapterScrollAlt(this.translator, this.message, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ChatAdapterScrollAlt) d((jd.y_2) obj, (uc.e_2) obj2)).j(qc.h_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChatAdapterScrollAlt) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        x9_2.h(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ChatAdapter chatadapter = this.translator.adapter;
         if (chatadapter != null) {
             chatadapter.addMessage(this.message);
@@ -40,8 +44,8 @@ public final class ChatAdapterScrollAlt extends wc.i_2 implements ad.p_2 {
                 if (chatadapter2 != null) {
                     // The size is read after addMessage through a fresh read of the adapter field.
                     // An empty messages list would yield index -1.
-                    recyclerview.f0(chatadapter2.messages.size() - 1);
-                    return qc.h_2.a;
+                    recyclerview.smoothScrollToPosition(chatadapter2.messages.size() - 1);
+                    return Unit.INSTANCE;
                 }
                 ka.a_2.q("adapter");
                 throw null;

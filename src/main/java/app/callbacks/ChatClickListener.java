@@ -14,9 +14,9 @@ import welrario.all.language.translator.free.SelectRightLanguage;
 
 import guard.NullGuard;
 
-import prefs.SharedPreferencesHelper;
+import i6.SharedPreferencesHelper;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 /**
  * One listener for three buttons, chosen by kind. 0 opens SelectLanguage, 1 opens
@@ -88,7 +88,7 @@ public final class ChatClickListener implements View.OnClickListener {
             SharedPreferencesHelper editor = new SharedPreferencesHelper(prefs);
             editor.swapStrings("str1", "str2");
             editor.swapStrings("speaklan1", "speaklan2");
-            editor.swapInts("lan1", "lan2");
+            editor.swapLanguageCodes("lan1", "lan2");
             TextView spinner1 = chat.spinner;
             if (spinner1 == null) {
                NullGuard.throwUninitialized("spinner");

@@ -126,7 +126,7 @@ public final class FavoriteInitRunnable implements Runnable {
             this.activity.favoriteList.setLayoutManager(layoutManager);
             ArrayList favorites = AppSettings.favorites;
             Objects.requireNonNull(favorites);
-            FavoriteAdapter historyAdapter = new FavoriteAdapter(favorites, 0);
+            HistoryAdapter historyAdapter = new HistoryAdapter(favorites, 0);
             historyAdapter.host = this.activity;
             this.activity.favoriteList.setAdapter(historyAdapter);
       }

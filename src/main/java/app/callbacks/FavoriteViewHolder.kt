@@ -18,8 +18,8 @@ class FavoriteViewHolder(adapter: HistoryAdapter, itemView: View) : RecyclerView
 
     init {
         this.adapter = adapter
-        nameView = itemView.findViewById(R.id.tvHistoryName)
-        val delete: AppCompatImageView = itemView.findViewById(R.id.delete)
+        nameView = itemView.findViewById<AppCompatTextView>(R.id.tvHistoryName)!!
+        val delete: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.delete)!!
         itemView.setOnClickListener(this)
         delete.setOnClickListener(this)
     }
@@ -42,12 +42,12 @@ class FavoriteViewHolder(adapter: HistoryAdapter, itemView: View) : RecyclerView
                 val vh = ValueHolder(activity, title)
                 vh.showAdDialog(
                     ItemDeleteAction(position, activity),
-                    FavoriteActivityAction(2, activity)
+                    FavoriteClearAction(2, activity)
                 )
             } else {
                 // A null list or an out-of-range position, such as -1 while the row is being
                 // removed, makes the click do nothing.
-                val translationItemClicked = ItemCache.favoriteItems?.getOrNull(position)
+                val translationItemClicked = AppSettings.favorites?.getOrNull(position) as Translation?
                 if (translationItemClicked != null) {
                     val intent = Intent(activity, TranslateActivity::class.java)
                     intent.putExtra(

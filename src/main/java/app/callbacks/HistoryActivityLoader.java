@@ -51,7 +51,7 @@ public final class HistoryActivityLoader implements Runnable {
                 historyactivity.adContainer = frameLayout;
                 FrameLayout frameLayout2 = historyactivity.adTopContainer;
                 if (frameLayout2 != null) {
-                    ga.b_2 remoteConfig = historyactivity.remoteConfig;
+                    com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = historyactivity.remoteConfig;
                     if (remoteConfig != null) {
                         // A null remote config ends in a throw before any banner is requested.
                         MultiUseHolder adBannerManager = new MultiUseHolder(historyactivity, frameLayout2, frameLayout, remoteConfig, 3);
@@ -156,7 +156,7 @@ public final class HistoryActivityLoader implements Runnable {
                         // AppSettings.historyItems holds either the empty list or the complete
                         // list.
                         AppSettings.historyItems = arrayList;
-                        LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(historyactivity, RecyclerView.VERTICAL, false);
                         RecyclerView recyclerView = historyactivity.historyList;
                         if (recyclerView != null) {
                             recyclerView.setLayoutManager(linearlayoutmanager);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.R;
 
-import f6.f2_2;
 
 import java.util.ArrayList;
 
@@ -62,14 +61,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 // The source text goes first, passed through f2_2.i with a blank-line separator.
                 // The translated text follows with a fixed colour span over its whole length; an
                 // empty translation gets a zero-length span.
-                spannablestringbuilder.append(new SpannableString(f2_2.i(((Translation) this.items.get(i)).sourceText, "\n\n")));
-                SpannableString spannablestring = new SpannableString(((Translation) this.items.get(i)).translatedText);
+                spannablestringbuilder.append(new SpannableString(((Translation) this.items.get(i)).sourceLang + "\n\n"));
+                SpannableString spannablestring = new SpannableString(((Translation) this.items.get(i)).targetLang);
                 spannablestring.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannablestring.length(), 0);
                 spannablestringbuilder.append(spannablestring);
                 // The size is read from AppSettings on every bind, in sp (unit 2), so a changed
                 // setting shows as rows are rebound.
                 float f = AppSettings.textSize;
-                AppCompatTextView appcompattextview = favoriteviewholder.textView;
+                AppCompatTextView appcompattextview = favoriteviewholder.getNameView();
                 appcompattextview.setTextSize(2, f);
                 // The SPANNABLE buffer type keeps the colour span on the text.
                 appcompattextview.setText(spannablestringbuilder, TextView.BufferType.SPANNABLE);
@@ -78,12 +77,12 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 HistoryViewHolder historyviewholder = (HistoryViewHolder) viewholder;
                 ka.a_2.f(historyviewholder, "holder");
                 SpannableStringBuilder spannablestringbuilder2 = new SpannableStringBuilder();
-                spannablestringbuilder2.append(new SpannableString(f2_2.i(((Translation) this.items.get(i)).sourceText, "\n\n")));
-                SpannableString spannablestring2 = new SpannableString(((Translation) this.items.get(i)).translatedText);
+                spannablestringbuilder2.append(new SpannableString(((Translation) this.items.get(i)).sourceLang + "\n\n"));
+                SpannableString spannablestring2 = new SpannableString(((Translation) this.items.get(i)).targetLang);
                 spannablestring2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannablestring2.length(), 0);
                 spannablestringbuilder2.append(spannablestring2);
                 float f2 = AppSettings.textSize;
-                AppCompatTextView appcompattextview2 = historyviewholder.textView;
+                AppCompatTextView appcompattextview2 = historyviewholder.getNameView();
                 appcompattextview2.setTextSize(2, f2);
                 appcompattextview2.setText(spannablestringbuilder2, TextView.BufferType.SPANNABLE);
                 return;

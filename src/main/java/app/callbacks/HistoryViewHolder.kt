@@ -18,8 +18,8 @@ class HistoryViewHolder(adapter: HistoryAdapter, itemView: View) : RecyclerView.
 
     init {
         this.adapter = adapter
-        nameView = itemView.findViewById(R.id.tvHistoryName)
-        val delete: AppCompatImageView = itemView.findViewById(R.id.delete)
+        nameView = itemView.findViewById<AppCompatTextView>(R.id.tvHistoryName)!!
+        val delete: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.delete)!!
         itemView.setOnClickListener(this)
         delete.setOnClickListener(this)
     }
@@ -36,8 +36,8 @@ class HistoryViewHolder(adapter: HistoryAdapter, itemView: View) : RecyclerView.
             val activity = listener as HistoryActivity
             if (v.id == R.id.delete) {
                 // hide the ad views while the confirmation dialog is shown
-                activity.adContainerView.visibility = View.GONE
-                activity.adtopviewcontainer.visibility = View.GONE
+                activity.adContainer.visibility = View.GONE
+                activity.adTopContainer.visibility = View.GONE
                 val title = activity.resources.getString(R.string.delete_item_title)
                 val vh = ValueHolder(activity, title)
                 vh.showAdDialog(
@@ -47,7 +47,7 @@ class HistoryViewHolder(adapter: HistoryAdapter, itemView: View) : RecyclerView.
             } else {
                 // A null list or an out-of-range position, such as -1 while the row is being
                 // removed, makes the click do nothing.
-                val translationItemClicked = ItemCache.historyItems?.getOrNull(position)
+                val translationItemClicked = AppSettings.historyItems?.getOrNull(position) as Translation?
                 if (translationItemClicked != null) {
                     val intent = Intent(activity, TranslateActivity::class.java)
                     intent.putExtra(

@@ -15,18 +15,18 @@ import java.util.ArrayList;
 
 import dialogs.ProgressDialogHelper;
 import handlers.RecognizedTextHandler;
-import imaging.ImageInput;
+import com.google.mlkit.vision.common.InputImage;
 import kotlin.jvm.internal.Intrinsics;
-import options.RecognizerOptions;
-import recognition.TextRecognizers;
-import results.ActivityOutcome;
-import results.ResultCallback;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.google.mlkit.vision.text.TextRecognition;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Kind 0 handles a Uri picked from the photo picker by running text recognition on it. Any other
  * kind handles a speech recognizer result.
  */
-public final class HomeActivityResultHandler implements ResultCallback {
+public final class HomeActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final HomeActivity activity;
 
@@ -62,8 +62,8 @@ public final class HomeActivityResultHandler implements ResultCallback {
                     try {
                         // Reading the image can throw IOException. Then the dialog is dismissed
                         // and recognition never starts.
-                        ImageInput inputImage = ImageInput.fromUri(this.activity, uri);
-                        Task result = TextRecognizers.getClient(RecognizerOptions.DEFAULT).process(inputImage);
+                        InputImage inputImage = InputImage.fromFilePath(this.activity, uri);
+                        Task result = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(inputImage);
 
 
                         // Handle the recognized text of the selected image
@@ -83,14 +83,14 @@ public final class HomeActivityResultHandler implements ResultCallback {
                 }
                 break;
             default:
-                ActivityOutcome outcome = (ActivityOutcome) obj;
+                ActivityResult outcome = (ActivityResult) obj;
                 int noFlags1 = HomeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled or failed recognition leaves the input field
                 // unchanged.
-                if (outcome.resultCode == -1) {
+                if (outcome.getResultCode() == -1) {
                     ArrayList<String> stringArrayListExtra = null;
-                    Intent intent = outcome.data;
+                    Intent intent = outcome.getData();
                     if (intent != null) {
                         stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     }

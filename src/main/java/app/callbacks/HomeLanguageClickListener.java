@@ -7,7 +7,7 @@ import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.SelectLanguage;
 import welrario.all.language.translator.free.SelectRightLanguage;
 
-import ads.InterstitialAdManager;
+import a3.InterstitialAdManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,6 +3,7 @@ package app.callbacks
 import android.content.Context
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import java.io.InputStream
 
@@ -53,8 +54,8 @@ class InternetStreamLoader(context: Context, modelID: Int) : k3.w_2<Int, InputSt
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val activeNetwork = cm.activeNetwork ?: return false
                 val connection = cm.getNetworkCapabilities(activeNetwork) ?: return false
-                return v6.a_2.n(connection) || v6.a_2.p(connection) ||
-                        v6.a_2.q(connection) || v6.a_2.r(connection)
+                return connection.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || connection.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        connection.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) || connection.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
             } else {
                 val activeNetwork = cm.activeNetworkInfo
                 return activeNetwork != null && activeNetwork.isConnected

@@ -70,10 +70,10 @@ public final class ItemDeleteAction extends Lambda implements Function0 {
          default:
             HistoryActivity historyActivity = (HistoryActivity)this.activity;
             // The database is opened before the lookup, whether or not a row matches.
-            historyActivity.adp.open();
+            historyActivity.adHelper.open();
 
             try {
-               ArrayList history = AppSettings.history;
+               ArrayList history = AppSettings.historyItems;
                if (history != null) {
                   Translation item = (Translation)CollectionsKt.getOrNull(history, this.position);
                   if (item != null) {
@@ -81,7 +81,7 @@ public final class ItemDeleteAction extends Lambda implements Function0 {
                      if (itemId != null) {
                         int id = Integer.parseInt(itemId);
                         HistoryActivity owner = (HistoryActivity)this.activity;
-                        SQLiteDatabase database = owner.adp.database;
+                        SQLiteDatabase database = owner.adHelper.database;
                         Objects.requireNonNull(database);
                         database.delete("translator", "_id=" + id, (String[])null);
                         owner.refreshHistory();

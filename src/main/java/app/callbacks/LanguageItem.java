@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import guard.NullGuard;
-import strings.StringHelper;
 
 /**
  * Value holder for one language choice. equals compares all three fields through
@@ -36,13 +35,13 @@ public final class LanguageItem {
         // languageName and speakCode must be non-null here, because hashCode is called on them
         // directly and a null throws NullPointerException.
         int result = this.languageName.hashCode() * 31;
-        result = StringHelper.hashAppend(this.languageCode, result, 31);
+        result = (result + this.languageCode.hashCode()) * 31;
         return result + this.speakCode.hashCode();
     }
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("ItemsModel(languagename=").append(this.languageName).append(", languagecode=").append(this.languageCode).append(", speakcode="), this.speakCode, ")");
+        return new StringBuilder("ItemsModel(languagename=").append(this.languageName).append(", languagecode=").append(this.languageCode).append(", speakcode=").append(this.speakCode).append(")").toString();
     }
 
 }

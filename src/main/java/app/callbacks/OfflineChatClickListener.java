@@ -10,7 +10,7 @@ import welrario.all.language.translator.free.OfflineChatTranslator;
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectOfflineLanguage;
 import welrario.all.language.translator.free.SelectOfflineRightLanguage;
-import prefs.SharedPreferencesHelper;
+import i6.SharedPreferencesHelper;
 
 /**
  * Click handler shared by the offline chat's two language buttons and its swap button.
@@ -46,7 +46,7 @@ public final class OfflineChatClickListener implements View.OnClickListener {
             return;
          default:
             Animation animation = AnimationUtils.loadAnimation(this.translator, R.anim.rotate);
-            this.translator.btnSwap.startAnimation(animation);
+            this.translator.swapButton.startAnimation(animation);
             SharedPreferences settings = this.translator.settings;
             SharedPreferencesHelper helper = new SharedPreferencesHelper(settings);
             // The three key pairs are handled together: display names, speech settings and
@@ -57,7 +57,7 @@ public final class OfflineChatClickListener implements View.OnClickListener {
             // Labels are re-read from settings after the writes. "1" is the fallback when a key is
             // absent.
             this.translator.spinner.setText((CharSequence)this.translator.settings.getString("offlinestr1", "1"));
-            this.translator.spinner1.setText((CharSequence)this.translator.settings.getString("offlinestr2", "1"));
+            this.translator.secondSpinner.setText((CharSequence)this.translator.settings.getString("offlinestr2", "1"));
             this.translator.interstitialAdManager.show();
       }
    }

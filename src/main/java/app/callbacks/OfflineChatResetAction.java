@@ -28,14 +28,14 @@ public final class OfflineChatResetAction extends Lambda implements Function0 {
             // Clears the messages and shows the interstitial, then restores the ad containers.
             this.translator.adapter.clearMessages();
             this.translator.interstitialAdManager.show();
-            this.translator.adContainerView.setVisibility(0);
-            this.translator.adtopviewcontainer.setVisibility(0);
+            this.translator.adContainer.setVisibility(0);
+            this.translator.adTopContainer.setVisibility(0);
             result = Unit.INSTANCE;
             break;
          default:
             // Any other mode only makes both ad containers visible again (0 is View.VISIBLE).
-            this.translator.adContainerView.setVisibility(0);
-            this.translator.adtopviewcontainer.setVisibility(0);
+            this.translator.adContainer.setVisibility(0);
+            this.translator.adTopContainer.setVisibility(0);
             result = Unit.INSTANCE;
       }
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import app.interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import welrario.all.language.translator.free.OfflineTranslator;
 import welrario.all.language.translator.free.SelectOfflineLanguage;

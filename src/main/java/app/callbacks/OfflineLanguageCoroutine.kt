@@ -3,9 +3,25 @@ package app.callbacks
 import android.text.TextUtils
 import welrario.all.language.translator.free.OfflineVoiceTranslator
 import welrario.all.language.translator.free.R
-import c6.v9_2
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.nl.translate.Translation
+import com.google.mlkit.nl.translate.TranslatorOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/**
+ * The block that OfflineVoiceResultHandler launches for one recognised text: it runs
+ * [offlineLanguageCoroutine] on the screen. The continuation argument is the decompile's and unused.
+ */
+class OfflineLanguageCoroutine(
+    private val translator: OfflineVoiceTranslator,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = translator.offlineLanguageCoroutine(text)
+}
 
 suspend fun OfflineVoiceTranslator.offlineLanguageCoroutine(text: String) {
     try {
@@ -13,10 +29,11 @@ suspend fun OfflineVoiceTranslator.offlineLanguageCoroutine(text: String) {
         val senderlanguage = settings.getString("offlinelan1", "1").toString()
         val reclanguage = settings.getString("offlinelan2", "1").toString()
 
-        val options = xa.d_2(senderlanguage,reclanguage,null)
-        val translator = v9_2.f(options)
-        var translatedText = translator.e(text)
-        val textResult = v9_2.c(translatedText)
+        val options = TranslatorOptions.Builder().setSourceLanguage(senderlanguage).setTargetLanguage(reclanguage).build()
+        val translator = Translation.getClient(options)
+        var translatedText = translator.translate(text)
+        // Waited for on the IO dispatcher, so the main thread the launch runs on is not blocked.
+        val textResult = withContext(Dispatchers.IO) { Tasks.await(translatedText) }
         ItemCache.lastTranslation = textResult.toString()
 
         // An empty result shows the language_not string instead.
@@ -26,9 +43,9 @@ suspend fun OfflineVoiceTranslator.offlineLanguageCoroutine(text: String) {
         else {
            ChatMessage(resources.getString(R.string.language_not), false)
         }
-        // The task is built on the main thread, not the caller's dispatcher.
+        // The task adds the reply on the main thread, not the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            OfflineVoiceScrollTask(this@offlineLanguageCoroutine, setArray)
+            OfflineVoiceScrollTask(this@offlineLanguageCoroutine, setArray, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -36,7 +53,7 @@ suspend fun OfflineVoiceTranslator.offlineLanguageCoroutine(text: String) {
         val setArray =
             ChatMessage(resources.getString(R.string.language_not), false)
         withContext(Dispatchers.Main) {
-            OfflineVoiceAppendTask(this@offlineLanguageCoroutine, setArray)
+            OfflineVoiceAppendTask(this@offlineLanguageCoroutine, setArray, null).invokeSuspend(Unit)
         }
     }
 }

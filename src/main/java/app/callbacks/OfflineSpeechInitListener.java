@@ -50,7 +50,7 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                         if (Build.VERSION.SDK_INT >= 21) {
                             TextToSpeech textToSpeech2 = offlinetranslator.inputTts;
                             ka.a_2.c(textToSpeech2);
-                            v6.a_2.i(textToSpeech2, valueOf, str);
+                            textToSpeech2.speak(valueOf, TextToSpeech.QUEUE_FLUSH, null, str);
                             return;
                         }
                         TextToSpeech textToSpeech3 = offlinetranslator.inputTts;
@@ -77,7 +77,7 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                         if (Build.VERSION.SDK_INT >= 21) {
                             TextToSpeech textToSpeech5 = offlinetranslator.outputTts;
                             ka.a_2.c(textToSpeech5);
-                            v6.a_2.i(textToSpeech5, obj, str2);
+                            textToSpeech5.speak(obj, TextToSpeech.QUEUE_FLUSH, null, str2);
                         } else {
                             TextToSpeech textToSpeech6 = offlinetranslator.outputTts;
                             ka.a_2.c(textToSpeech6);

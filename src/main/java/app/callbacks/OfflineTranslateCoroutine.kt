@@ -5,6 +5,23 @@ import welrario.all.language.translator.free.OfflineChatTranslator
 import welrario.all.language.translator.free.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.nl.translate.Translation
+import com.google.mlkit.nl.translate.TranslatorOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The block that OfflineChatTranslator launches for one message: it runs the suspend function
+ * below for the translator and the text. The continuation argument is the decompile's and unused.
+ */
+class OfflineTranslateCoroutine(
+    private val translator: OfflineChatTranslator,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OfflineTranslateCoroutine(translator, text)
+}
 
 suspend fun OfflineTranslateCoroutine(translator: OfflineChatTranslator, text: String) {
     try {
@@ -12,10 +29,11 @@ suspend fun OfflineTranslateCoroutine(translator: OfflineChatTranslator, text: S
         // Both languages fall back to "1" when the setting is absent.
         val from = translator.settings.getString("offlinelan1", defaultOne).toString()
         val to = translator.settings.getString("offlinelan2", defaultOne).toString()
-        val parameters: xa.d_2 = xa.d_2(from, to, null)
-        val result = c6.v9_2.f(parameters)
-        val task = result.e(text)
-        val resultString: String = c6.v9_2.c(task)
+        val parameters = TranslatorOptions.Builder().setSourceLanguage(from).setTargetLanguage(to).build()
+        val result = Translation.getClient(parameters)
+        val task = result.translate(text)
+        // Waited for on the IO dispatcher, so the main thread the launch runs on is not blocked.
+        val resultString: String = withContext(Dispatchers.IO) { Tasks.await(task) }
         ItemCache.offlineResult = resultString.toString()
         val botresponse: ChatMessage
         // An empty result and any failure both post the language_not message instead of a
@@ -27,14 +45,14 @@ suspend fun OfflineTranslateCoroutine(translator: OfflineChatTranslator, text: S
             val text3 = translator.resources.getString(R.string.language_not)
             botresponse = ChatMessage(text3, false)
         }
-        val block: ChatAdapterScroll = ChatAdapterScroll(translator, botresponse)
+        val block: ChatAdapterScroll = ChatAdapterScroll(translator, botresponse, null)
         // Adapter updates run on the main thread; the translation runs on the caller's dispatcher.
-        withContext(Dispatchers.Main, block)
+        withContext(Dispatchers.Main) { block.invokeSuspend(Unit) }
     } catch (e: Exception) {
         e.printStackTrace()
         val text = translator.resources.getString(R.string.language_not)
         val botResponse = ChatMessage(text, false)
-        val block: ChatAdapterScrollAlt = ChatAdapterScrollAlt(translator, botResponse)
-        withContext(Dispatchers.Main, block)
+        val block: ChatAdapterScrollAlt = ChatAdapterScrollAlt(translator, botResponse, null)
+        withContext(Dispatchers.Main) { block.invokeSuspend(Unit) }
     }
 }

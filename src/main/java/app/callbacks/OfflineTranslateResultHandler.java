@@ -46,7 +46,7 @@ public final class OfflineTranslateResultHandler extends Lambda implements Funct
 
             default:
                 String str2 = (String) str;
-                View progressBar1 = this.translator.progressBar1;
+                View progressBar1 = this.translator.progressBar;
                 if (progressBar1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;

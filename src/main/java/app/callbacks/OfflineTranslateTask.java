@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that strips brackets and quotes from the text, translates it, shows the result
  * and always hides the progress bar.
  */
-public final class OfflineTranslateTask extends SuspendLambda implements Function2 {
+public final class OfflineTranslateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineTranslator translator;
     public final String text;
 
@@ -38,7 +38,7 @@ public final class OfflineTranslateTask extends SuspendLambda implements Functio
 
         OfflineTranslator translator = this.translator;
         // If the coroutine resumed with a failure, this rethrows it before any work starts.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             try {
                 OfflineTranslator offlineTranslator = translator;
@@ -53,12 +53,13 @@ public final class OfflineTranslateTask extends SuspendLambda implements Functio
 
             // This runs on success and on failure, so the progress bar never stays visible. 8 is
             // View.GONE.
-            view1 = translator.progressBar1;
+            view1 = translator.progressBar;
             if (view1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                 throw null;
             }
-            view1.setVisibility(8);
+            // Posted: this body runs on the IO dispatcher, and views belong to the main thread.
+            view1.post(() -> translator.progressBar.setVisibility(8));
 
         }
         return Unit.INSTANCE;

@@ -6,12 +6,18 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.dialogs.ProgressDialogHelper;
+import dialogs.ProgressDialogHelper;
 import app.handlers.ResultHandler;
 
 import welrario.all.language.translator.free.OfflineTranslator;
 import welrario.all.language.translator.free.R;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
@@ -24,7 +30,7 @@ import java.util.ArrayList;
  * reports a failed translation. A type 0 or 1 instance used as a failure listener takes that
  * default branch.
  */
-public final class OfflineTranslatorCallback implements e.b_2, OnFailureListener {
+public final class OfflineTranslatorCallback implements ActivityResultCallback, OnFailureListener {
     public final int type;
 
     public final OfflineTranslator translator;
@@ -35,7 +41,7 @@ public final class OfflineTranslatorCallback implements e.b_2, OnFailureListener
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.type;
         OfflineTranslator offlinetranslator = this.translator;
         switch (i) {
@@ -54,8 +60,8 @@ public final class OfflineTranslatorCallback implements e.b_2, OnFailureListener
                     ka.a_2.e(string, "getString(...)");
                     dialogHelper.show(string);
                     try {
-                        Task task = l9.k_2.a(db.a_2.c).e(za.a_2.a(offlinetranslator, uri));
-                        task.addOnSuccessListener(new TaskSuccessListener(4, new ResultHandler(dialogHelper, 4, offlinetranslator))).addOnFailureListener(new TaskFailureListener(dialogHelper, 1));
+                        Task task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromFilePath(offlinetranslator, uri));
+                        task.addOnSuccessListener(new TaskSuccessDispatcher(4, new ResultHandler(dialogHelper, 4, offlinetranslator))).addOnFailureListener(new ProgressDismissFailureListener(dialogHelper, 1));
                         return;
                     } catch (IOException e2) {
                         e2.printStackTrace();
@@ -67,12 +73,12 @@ public final class OfflineTranslatorCallback implements e.b_2, OnFailureListener
                     return;
                 }
             default:
-                e.a_2 result = (e.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i3 = OfflineTranslator.defaultRequestCode;
                 ka.a_2.f(offlinetranslator, "this$0");
                 // Only an `a` value of -1 is read; any other value is ignored without feedback.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     ArrayList arrayList = null;
                     if (intent != null) {
                         arrayList = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -111,7 +117,7 @@ public final class OfflineTranslatorCallback implements e.b_2, OnFailureListener
                 int i3 = OfflineTranslator.defaultRequestCode;
                 ka.a_2.f(offlinetranslator, "this$0");
                 ka.a_2.f(exc, "it");
-                View view = offlinetranslator.progressBar1;
+                View view = offlinetranslator.progressBar;
                 if (view != null) {
                     // 8 is View.GONE, which removes the spinner from layout. The output view then
                     // shows the not-available message in place of a result.

@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that adds a chat message to the adapter and scrolls the list to the new last
  * item.
  */
-public final class OfflineVoiceAppendTask extends SuspendLambda implements Function2 {
+public final class OfflineVoiceAppendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineVoiceTranslator translator;
     public final ChatMessage message;
 
@@ -34,7 +34,7 @@ public final class OfflineVoiceAppendTask extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // If the coroutine resumed with a failure, this rethrows it before any change.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OfflineVoiceTranslator translator = this.translator;
         // addTextToSpeech only ever holds Unit, which is the value returned.
         Unit addTextToSpeech  = null;

@@ -12,9 +12,9 @@ import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectOfflineLanguage;
 import welrario.all.language.translator.free.SelectOfflineRightLanguage;
 
-import ads.InterstitialAdManager;
+import a3.InterstitialAdManager;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.SharedPreferencesHelper;
+import i6.SharedPreferencesHelper;
 
 /**
  * Kind 0 opens the left offline language picker, kind 1 the right one, and any other kind swaps

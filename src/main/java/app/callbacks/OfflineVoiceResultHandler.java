@@ -13,16 +13,18 @@ import java.util.ArrayList;
 import dialogs.ProgressDialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import results.ActivityOutcome;
-import results.ResultCallback;
-import scopes.LifecycleScopes;
-import support.CoroutineLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the speech recognizer result. It also serves as a failure listener whose toast reports a
  * failed download.
  */
-public final class OfflineVoiceResultHandler implements ResultCallback, OnFailureListener {
+public final class OfflineVoiceResultHandler implements ActivityResultCallback, OnFailureListener {
     public final OfflineVoiceTranslator translator;
 
     public OfflineVoiceResultHandler(OfflineVoiceTranslator translator) {
@@ -34,7 +36,7 @@ public final class OfflineVoiceResultHandler implements ResultCallback, OnFailur
         int dflt = OfflineVoiceTranslator.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(translator, "this$0");
         Intrinsics.checkNotNullParameter(e, "it");
-        ProgressDialogHelper progressDialogHelper = translator.progressDialogHelper;
+        ProgressDialogHelper progressDialogHelper = translator.progressDialog;
         if (progressDialogHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
             throw null;
@@ -49,17 +51,17 @@ public final class OfflineVoiceResultHandler implements ResultCallback, OnFailur
 
     @Override
     public final void onActivityResult(Object obj) {
-        ActivityOutcome outcome = (ActivityOutcome) obj;
+        ActivityResult outcome = (ActivityResult) obj;
 
 
         int dflt = OfflineVoiceTranslator.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(translator, "this$0");
         // -1 is Activity.RESULT_OK. Any other result code is ignored without a message.
-        if (outcome.resultCode == -1) {
+        if (outcome.getResultCode() == -1) {
             ArrayList<String> stringArrayListExtra = null;
 
 
-            Intent intent = outcome.data;
+            Intent intent = outcome.getData();
             if (intent != null) {
 
                 stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -82,7 +84,7 @@ public final class OfflineVoiceResultHandler implements ResultCallback, OnFailur
                     // translation gets the trimmed copy.
                     if (text.length() > 0) {
                         String inputText = StringsKt.trim(text).toString();
-                        CoroutineLauncher.launch(LifecycleScopes.of(translator), null, new OfflineLanguageCoroutine(translator, inputText, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(translator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineLanguageCoroutine(translator, inputText, null));
                     } else {
                         // Reached only for an empty string. The chat message has already been
                         // added by then.

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that adds a chat message and scrolls the list to it.
  */
-public final class OfflineVoiceScrollTask extends SuspendLambda implements Function2 {
+public final class OfflineVoiceScrollTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OfflineVoiceTranslator translator;
     public final ChatMessage message;
@@ -34,7 +34,7 @@ public final class OfflineVoiceScrollTask extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // If the coroutine resumed with a failure, this rethrows it before the message is added.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OfflineVoiceTranslator translator = this.translator;
         ChatAdapter cAdapter = translator.adapter;
         if (cAdapter == null) {

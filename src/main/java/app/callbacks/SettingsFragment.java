@@ -14,18 +14,18 @@ import welrario.all.language.translator.free.R;
 
 import listeners.PrefChangeListener;
 
-import preferences.PrefsFragmentBase;
-import preferences.PrefsInflater;
-import preferences.PrefsManager;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+import android.os.Bundle;
 
 import strings.StringHelper;
 
-public final class SettingsFragment extends PrefsFragmentBase {
+public final class SettingsFragment extends PreferenceFragmentCompat {
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // prefsManager exists only after super.onCreate. An earlier call throws RuntimeException.
-        PrefsManager manager = this.prefsManager;
+        PreferenceManager manager = getPreferenceManager();
         if (manager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
         }
@@ -33,14 +33,13 @@ public final class SettingsFragment extends PrefsFragmentBase {
         Context context = requireContext();
         // inflating stays true only for the duration of the inflation pass. Pending edits are
         // applied once afterwards if the manager has an editor.
-        manager.inflating = true;
 
-        PrefsInflater inflatePassHelper = new PrefsInflater(context, manager);
+        // PreferenceManager.inflateFromResource runs that pass and attaches the screen to the manager.
 
         XmlResourceParser xml = context.getResources().getXml(R.xml.settings);
         PreferenceGroup group;
         try {
-            group = inflatePassHelper.inflate(xml);
+            group = manager.inflateFromResource(context, R.xml.settings, null);
         } finally {
             // The parser is closed even when inflation throws.
             xml.close();
@@ -50,39 +49,28 @@ public final class SettingsFragment extends PrefsFragmentBase {
         // ClassCastException.
         PreferenceScreen screen = (PreferenceScreen) group;
         Preference screenObj = screen;
-        screenObj.k(manager);
 
-        SharedPreferences.Editor editor = manager.editor;
-        if (editor != null) {
-            editor.apply();
-        }
-        manager.inflating = false;
+        // Its pending edits were applied when inflateFromResource returned.
 
         // A null rootKey uses the whole screen. Otherwise the key must name a nested
         // PreferenceScreen, and a missing key or other type throws IllegalArgumentException.
-        Preference existing = rootKey != null ? screen.y(rootKey) : screen;
+        Preference existing = rootKey != null ? screen.findPreference(rootKey) : screen;
         if (!(existing instanceof PreferenceScreen)) {
             throw new IllegalArgumentException(StringHelper.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
         }
 
         PreferenceScreen targetScreen = (PreferenceScreen) existing;
-        PreferenceGroup currentScreen = this.prefsManager.screen;
+        PreferenceGroup currentScreen = getPreferenceScreen();
 
         // The screen is replaced only when it differs. Message 1 is posted only once ready, and
         // only if none is pending, so repeated calls queue at most one.
         if (targetScreen != currentScreen) {
             if (currentScreen != null) {
-                currentScreen.n();
+                currentScreen.onDetached();
             }
-            this.prefsManager.screen = targetScreen;
+            setPreferenceScreen(targetScreen);
             if (targetScreen != null) {
-                this.hasScreen = true;
-                if (this.ready) {
-                    Handler handler = this.handler;
-                    if (!handler.hasMessages(1)) {
-                        handler.obtainMessage(1).sendToTarget();
-                    }
-                }
+                // setPreferenceScreen has marked the screen for binding to the list.
             }
         }
 
@@ -90,30 +78,30 @@ public final class SettingsFragment extends PrefsFragmentBase {
         // and a present one must be a ListPreference or the cast throws.
         String fontKey = requireResources().getString(R.string.sp_key_fontsize);
 
-        PrefsManager fontManager = this.prefsManager;
+        PreferenceManager fontManager = getPreferenceManager();
         Preference fontPref = null;
         if (fontManager != null) {
-            PreferenceGroup group2 = fontManager.screen;
+            PreferenceGroup group2 = fontManager.getPreferenceScreen();
             if (group2 != null) {
-                fontPref = group2.y(fontKey);
+                fontPref = group2.findPreference(fontKey);
             }
         }
 
         if (fontPref != null) {
-            ((ListPreference) fontPref).n = new PrefChangeListener((ListPreference) fontPref, 1);
+            ((ListPreference) fontPref).setOnPreferenceChangeListener(new PrefChangeListener((ListPreference) fontPref, 1));
         }
 
         String langKey = requireResources().getString(R.string.select_app_language);
         Preference langPref = null;
-        PrefsManager langManager = this.prefsManager;
+        PreferenceManager langManager = getPreferenceManager();
         if (langManager != null) {
-            PreferenceGroup groupLang = langManager.screen;
+            PreferenceGroup groupLang = langManager.getPreferenceScreen();
             if (groupLang != null) {
-                langPref = groupLang.y(langKey);
+                langPref = groupLang.findPreference(langKey);
             }
         }
         if (langPref != null) {
-            ((ListPreference) langPref).n = new PrefChangeListener(this, 2);
+            ((ListPreference) langPref).setOnPreferenceChangeListener(new PrefChangeListener(this, 2));
         }
     }
 }

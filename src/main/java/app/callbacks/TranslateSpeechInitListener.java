@@ -7,7 +7,7 @@ import android.view.View;
 
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.TranslateActivity;
-import app.back.CallbackReference;
+import app.back.b0_2;
 import snackbar.SnackbarMaker;
 
 import java.util.Locale;
@@ -35,15 +35,15 @@ public final class TranslateSpeechInitListener implements TextToSpeech.OnInitLis
          case 0:
             // 0 is TextToSpeech.SUCCESS. If the engine fails to start, nothing happens.
             if (status == 0) {
-               TextToSpeech tts1 = this.activity.tts1;
+               TextToSpeech tts1 = this.activity.outputTts;
                // String.valueOf turns a null tag into the text "null" instead of throwing.
                locale = new Locale(String.valueOf(this.activity.targetLangTag));
                int result = tts1.setLanguage(locale);
                // The callback is only started if the engine accepts the language.
-               CallbackReference callback = new CallbackReference(this.activity, 2);
+               b0_2 callback = new b0_2(this.activity, 2);
                // -1 and -2 mean the language data is missing or not supported
                if (result != -2 && result != -1) {
-                  callback.start();
+                  callback.j();
                } else {
                   Objects.requireNonNull(this.view);
                   SnackbarMaker.make(this.view, this.activity.getResources().getString(R.string.language_not_supported)).show();
@@ -53,20 +53,20 @@ public final class TranslateSpeechInitListener implements TextToSpeech.OnInitLis
             return;
          default:
             if (status == 0) {
-               TextToSpeech tts = this.activity.tts;
+               TextToSpeech tts = this.activity.inputTts;
                locale = new Locale(String.valueOf(this.activity.sourceLangTag));
                int languageResult = tts.setLanguage(locale);
                // The same -1/-2 check as above. The shared view gets a snackbar on failure.
                if (languageResult != -2 && languageResult != -1) {
-                  String text = this.activity.getOutputText().getText().toString();
+                  String text = this.activity.getInputText().getText().toString();
                   // The activity's hash code, as a string, serves as the utterance id.
                   String hashMapString = "" + this.activity.hashCode();
                   // API 21 added speak with an utterance id. Older devices use the three-argument
                   // form. 0 is QUEUE_FLUSH, which drops anything already queued.
                   if (Build.VERSION.SDK_INT >= 21) {
-                     this.activity.tts.speak(text, 0, (Bundle)null, hashMapString);
+                     this.activity.inputTts.speak(text, 0, (Bundle)null, hashMapString);
                   } else {
-                     this.activity.tts.speak(text, 0, null);
+                     this.activity.inputTts.speak(text, 0, null);
                   }
                } else {
                   Objects.requireNonNull(this.view);

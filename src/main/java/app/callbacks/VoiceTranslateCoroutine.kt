@@ -3,22 +3,38 @@ package app.callbacks
 import welrario.all.language.translator.free.VoiceTranslator
 import java.util.regex.Pattern
 import translate.TranslationRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Failures are only printed; nothing is appended to the chat then.
  */
 suspend fun VoiceTranslateCoroutine(translator: VoiceTranslator, text: String) {
     try {
-        val repository: TranslationRepository by translator.backCallback
+        val repository = translator.lazyReveal.value as TranslationRepository
         val value = repository.fetchTranslations(text)
         // strip square brackets and double quotes from the response
         val pattern2 = Pattern.compile("[\\[\\]\"]")
         // E.g. a response ["hola"] is appended as hola.
         val matcher = pattern2.matcher(value)
         val str = matcher.replaceAll("")
-        translator.appendMessage(str)
+        withContext(Dispatchers.Main) { VoiceTranslator.appendMessage(translator, str) }
     }
     catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/**
+ * The coroutine block the speech result handler (t0.d_2) launches: it runs the function above.
+ * The continuation argument of the Java form is not needed.
+ */
+class VoiceTranslateCoroutine(
+    private val translator: VoiceTranslator,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VoiceTranslateCoroutine(translator, text)
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 import translate.TranslationRepository;
 
 import welrario.all.language.translator.free.VoiceTranslator;
@@ -12,7 +12,7 @@ import welrario.all.language.translator.free.VoiceTranslator;
  * Behaviour depends on type. Types 0 and 1 reveal the ads and return the unit value. Any other
  * type builds a TranslationRepository from the translator's settings.
  */
-public final class VoiceTranslatorAdReveal extends bd.h_2 implements ad.a_2 {
+public final class VoiceTranslatorAdReveal extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public final VoiceTranslator translator;
@@ -24,8 +24,8 @@ public final class VoiceTranslatorAdReveal extends bd.h_2 implements ad.a_2 {
     }
 
     @Override
-    public final Object a() {
-        qc.h_2 unit = qc.h_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Types 0 and 1 both go through showAds, and showAds itself treats only type 0
         // differently.
         switch (this.type) {

@@ -10,7 +10,7 @@ import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectLanguage;
 import welrario.all.language.translator.free.SelectRightLanguage;
 import welrario.all.language.translator.free.VoiceTranslator;
-import prefs.SharedPreferencesHelper;
+import i6.SharedPreferencesHelper;
 
 /**
  * Click handler shared by the voice translator's two language buttons and its swap button.
@@ -45,7 +45,7 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
             return;
          default:
             Animation animation = AnimationUtils.loadAnimation(this.translator, R.anim.rotate);
-            this.translator.btnSwap.startAnimation(animation);
+            this.translator.swapButton.startAnimation(animation);
             SharedPreferences settings = this.translator.settings;
             SharedPreferencesHelper helper = new SharedPreferencesHelper(settings);
             // The same three pairs as the offline screen, but with unprefixed keys. Display names,

@@ -18,6 +18,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.target.ImageViewTargetFactory
+import com.bumptech.glide.util.Util
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.q0_2
@@ -117,7 +125,7 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         this.kind = 24
         this.primary = homeActivity
         this.secondary = view
-        this.teritary = ka.a_2.j()
+        this.teritary = FirebaseRemoteConfig.getInstance()
     }
 
     constructor (primary: Any?, secondary: Any?, teritary: Any?, kind: Int, flags: Int) {
@@ -391,30 +399,30 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         // A null activity fails before any request is built.
         val activity = this.primary as HomeActivity?
             ?: throw NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-        val requestManager = com.bumptech.glide.b_2.a(activity).n.c(activity);
-        val imageUrl = (this.primary as HomeActivity).mFirebaseRemoteConfig.h.e(configKey);
-        val request = com.bumptech.glide.m_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b).w(imageUrl);
-        y3.o_2.a()
+        val requestManager = Glide.with(activity);
+        val imageUrl = (this.teritary as FirebaseRemoteConfig).getString(configKey);
+        val request = requestManager.load(imageUrl);
+        Util.assertMainThread()
 
         // Request options follow the scale type of the view.
-        val options: u3.a_2 = if (!u3.a_2.f(request.a, 2048) && request.C && view.scaleType != null) {
+        val options: RequestBuilder<Drawable> = if (!request.isTransformationSet && request.isTransformationAllowed && view.scaleType != null) {
             when (view.scaleType) {
-                ImageView.ScaleType.CENTER_CROP -> request.clone().g(n3.n_2.c, n3.h_2())
-                ImageView.ScaleType.CENTER_INSIDE -> request.clone().g(n3.n_2.b, n3.i_2()).also { it.U = true }
-                ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END -> request.clone().g(n3.n_2.a, u_2()).also { it.U = true }
-                ImageView.ScaleType.FIT_XY -> request.clone().g(n3.n_2.b, n3.i_2()).also { it.U = true }
+                ImageView.ScaleType.CENTER_CROP -> request.clone().optionalCenterCrop()
+                ImageView.ScaleType.CENTER_INSIDE -> request.clone().optionalCenterInside()
+                ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END -> request.clone().optionalFitCenter()
+                ImageView.ScaleType.FIT_XY -> request.clone().optionalCenterInside()
                 else -> request
             }
         } else {
             request
         }
 
-        val transcodeClass = request.Y
+        val transcodeClass = Drawable::class.java
         // Bitmap results use target variant 0 and any Drawable subtype uses variant 1. Other
         // transcode classes are rejected.
-        val target = if (Bitmap::class.java == transcodeClass) v3.b_2(view, 0) else if (Drawable::class.java.isAssignableFrom(transcodeClass)) v3.b_2(view, 1) else throw IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
+        val target = ImageViewTargetFactory().buildTarget(view, transcodeClass);
 
-        request.v(target, options);
+        options.into(target);
     }
 
     @Throws(IOException::class)
@@ -491,35 +499,29 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         };
     }
 
-    fun showAdDialog(yes: ad.a_2, no: ad.a_2){
-        val builder = w6.b_2((primary as Context), R.style.AlertDialog)
+    fun showAdDialog(yes: Function0<*>, no: Function0<*>){
+        val builder = MaterialAlertDialogBuilder((primary as Context), R.style.AlertDialog)
         val title = secondary as String?
-        val params = builder.a
-        params.e = title
-        params.c = R.drawable.ic_delete_forever_black_48dp
+        builder.setTitle(title)
+        builder.setIcon(R.drawable.ic_delete_forever_black_48dp)
         val dialogView = LayoutInflater.from((primary as Context)).inflate(R.layout.dialog_old_layout, null)
-        params.s = dialogView
-        params.n = false
+        builder.setView(dialogView)
+        builder.setCancelable(false)
         val adPlaceholder = dialogView.findViewById<FrameLayout>(R.id.fl_adplaceholder);
 
         val context = primary as Context
         val adUnitId = context.resources.getString(R.string.native_ads);
-        jd.z_2.j(context, "context cannot be null");
-        val clientApi = x4.o_2.f.b;
-        val adapterCreator = yl();
-        val adLoaderService = x4.j_2(clientApi, context, adUnitId, adapterCreator).d(context, false) as e0_2;
+        val adLoaderBuilder = AdLoader.Builder(context, adUnitId);
         val nativeAdListener = s1.a_2(this, 2, adPlaceholder);
-        try { adLoaderService.I2(xi(nativeAdListener, 1)); } catch (e: RemoteException) { zs.h("Failed to add google native ad listener", e); };
-        // If building the loader fails, the failure is logged and a fallback loader is built, so
-        // the dialog still appears.
-        val adLoader = try { r4.e_2(context, adLoaderService.c()); } catch (e: RemoteException) { zs.e("Failed to build AdLoader.", e); r4.e_2(context, n2_2(o2_2())); }
-        val requestBuilder = fa.c_2(20);
-        adLoader.a(r4.f_2(requestBuilder));
+        adLoaderBuilder.forNativeAd(nativeAdListener);
+        val adLoader = adLoaderBuilder.build();
+        val requestBuilder = AdRequest.Builder();
+        adLoader.loadAd(requestBuilder.build());
 
-        builder.m((primary as Context).resources.getString(R.string.click_yes), a3.c_2(yes, 0));
-        builder.l((primary as Context).resources.getString(R.string.click_no), a3.c_2(no, 1));
+        builder.setPositiveButton((primary as Context).resources.getString(R.string.click_yes), a3.c_2(yes, 0));
+        builder.setNegativeButton((primary as Context).resources.getString(R.string.click_no), a3.c_2(no, 1));
 
-        builder.a().show();
+        builder.create().show();
     }
 
     /**

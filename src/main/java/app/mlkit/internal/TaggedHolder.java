@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissDirection;
 
 import java.io.IOException;
 import java.nio.file.attribute.FileAttribute;
@@ -156,19 +157,19 @@ public final class TaggedHolder implements FileAttributeFactory, ResponseCallbac
     @Override
     public boolean perform(View view) {
         // If this check fails, the method returns false and leaves the view untouched.
-        boolean canDismiss = ((SwipeDismissBehavior) this.value).w(view);
+        boolean canDismiss = ((SwipeDismissBehavior) this.value).canSwipeDismissView(view);
         int isRtl = 0;
         if (canDismiss) {
             WeakHashMap viewMap = ViewSupport.viewMap;
             if (LayoutSupport.getLayoutDirection(view) == 1) {
                 isRtl = 1;
             }
-            int n = ((SwipeDismissBehavior) this.value).n;
+            int n = SwipeDismissDirection.of((SwipeDismissBehavior) this.value);
             // The view moves left by its width when n is 0 in right-to-left layout or n is 1 in
             // left-to-right layout; otherwise it moves right.
             ViewSupport.offsetHorizontally(n == 0 && isRtl != 0 || n == 1 && isRtl == 0 ? -view.getWidth() : view.getWidth(), view);
             view.setAlpha(0.0F);
-            DismissListener listener = ((SwipeDismissBehavior) this.value).b;
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.value).getListener();
             if (listener != null) {
                 listener.onDismiss(view);
             }

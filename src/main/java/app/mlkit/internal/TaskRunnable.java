@@ -158,9 +158,9 @@ public final class TaskRunnable implements Runnable {
                                 // Only a successful backoff run saves the new config and stores it
                                 // on the client; otherwise config stays null.
                                 if (ExponentialBackoff.execute(holder)) {
-                                    config = (RemoteConfig) holder.fetchedConfig;
+                                    config = (RemoteConfig) holder.config;
                                     Log.d("MLKit RemoteConfigRestC", "writeAndSetFetchedConfig: ".concat(String.valueOf(config)));
-                                    client.storage.save((SavedConfig) holder.savedConfig, stats);
+                                    client.storage.save((SavedConfig) holder.extra, stats);
                                     client.fetchedConfig = config;
                                 } else {
                                     stats.setError(ErrorCode.RPC_EXPONENTIAL_BACKOFF_FAILED);

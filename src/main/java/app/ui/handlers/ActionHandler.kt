@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 
 import androidx.appcompat.widget.Toolbar
-import androidx.drawerlayout.widget.DrawerLayout
+import app.ui.handlers.DrawerToggle.DrawerLayout
 import androidx.preference.Preference
 
 import welrario.all.language.translator.free.HomeActivity
@@ -73,10 +73,10 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 buttonHandler.obtainMessage(1, dialog).sendToTarget()
             }
             2 -> with(target as Toolbar) {
-                l0?.currentExpandedItem?.collapseActionView()
+                collapseActionView()
             }
             3 -> with(target as Preference) {
-                s(v)
+                performClick()
             }
             4 -> with(target as com.google.android.material.datepicker.k_2) {
                 if (t0 == 2) {

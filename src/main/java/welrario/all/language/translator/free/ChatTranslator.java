@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdConfig;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.ads.MultiUseHolder;
 import app.callbacks.AdViewAction;
 import app.callbacks.AppSettings;
@@ -31,33 +31,31 @@ import app.callbacks.ChatMessage;
 import app.callbacks.ChatTranslateCoroutine;
 import app.callbacks.InternetStreamLoader;
 import app.translator.ValueHolder;
-import app.ui.handlers.OnBackPressedCallback;
-import app.ui.handlers.ThemeConfig;
-import app.ui.handlers.ThemeHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
-import support.ActionBar;
-import support.CoroutineLauncher;
-import support.ScopeFactory;
+import androidx.appcompat.app.ActionBar;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import remoteconfig.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import backpress.BackPressedAction;
+import fragment.DispatchingBackCallback;
 
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import lazy.LazyHolder;
 
@@ -66,13 +64,13 @@ import lazy.LazyHolder;
  * dispatcher, and the result is appended as a reply. Fields are assigned in onCreate, and each
  * read throws if it is still unset.
  */
-public final class ChatTranslator extends OnBackPressedCallback
+public final class ChatTranslator extends AppCompatActivity
         implements View.OnClickListener {
     public static final int STABILITY = 0;
     public final LazyHolder lazyDelegate;
 
     public InternetStreamLoader networkUtils;
-    public RemoteConfigManager remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public SharedPreferences settings;
     public InterstitialAdManager interstitialAdManager;
     public AppCompatTextView spinner;
@@ -85,7 +83,7 @@ public final class ChatTranslator extends OnBackPressedCallback
     public FrameLayout adTopContainer;
     public FrameLayout adContainerView;
     public MultiUseHolder adBannerManager;
-    public final BackPressedAction onBackPressedCallback = new BackPressedAction(this, 1);
+    public final DispatchingBackCallback onBackPressedCallback = new DispatchingBackCallback(this, 1);
 
     public ChatTranslator() {
         this.lazyDelegate = new LazyHolder(new AdViewAction(this, 2));
@@ -127,9 +125,9 @@ public final class ChatTranslator extends OnBackPressedCallback
                     // text. Without one, only a short toast is shown, since duration 0 is
                     // LENGTH_SHORT.
                     if (networkUtils.isNetworkAvailable()) {
-                        String normalizedText = TextNormalizer.normalize(newText).toString();
-                        CoroutineContext defaultDispatcher = DispatcherProvider.DEFAULT;
-                        CoroutineLauncher.launch(ScopeFactory.createScope(Dispatchers.IO), null, new ChatTranslateCoroutine(this, normalizedText, null), 3);
+                        String normalizedText = StringsKt.trim(newText).toString();
+                        CoroutineContext defaultDispatcher = Dispatchers.getIO();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(defaultDispatcher), defaultDispatcher, CoroutineStart.DEFAULT, new ChatTranslateCoroutine(this, normalizedText, null));
                     } else {
                         String string = getString(R.string.check_internet_connection);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -151,7 +149,7 @@ public final class ChatTranslator extends OnBackPressedCallback
             } else {
                 String string3 = getString(R.string.enter_text);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                Snackbar.make(findViewById(android.R.id.content), string3).show();
+                Snackbar.make(findViewById(android.R.id.content), string3, Snackbar.LENGTH_SHORT).show();
             }
         }
 
@@ -173,13 +171,12 @@ public final class ChatTranslator extends OnBackPressedCallback
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeConfig theme = ThemeHelper.INSTANCE;
-        AdConfig.enabled = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.activity_chat);
 
         this.networkUtils = new InternetStreamLoader(this);
 
-        AppSettings.version = "3";
+        AppSettings.selectedMode = "3";
         View view = this.findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         Toolbar toolbar = (Toolbar) view;
@@ -241,7 +238,7 @@ public final class ChatTranslator extends OnBackPressedCallback
         Intrinsics.checkNotNullExpressionValue(view4, "findViewById(...)");
         this.swapButton = (AppCompatImageButton) view4;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         View view5 = this.findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(view5, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) view5;
@@ -269,7 +266,7 @@ public final class ChatTranslator extends OnBackPressedCallback
         this.send = send;
         send.setOnClickListener(this);
 
-        RemoteConfigManager instance = RemoteConfigManager.getInstance();
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.remoteConfig = instance;
 
@@ -287,7 +284,7 @@ public final class ChatTranslator extends OnBackPressedCallback
             Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
             throw null;
         }
-        RemoteConfigManager remoteConfig = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
             throw null;
@@ -375,7 +372,7 @@ public final class ChatTranslator extends OnBackPressedCallback
     }
 
     /**
-     * Reads adBannerManager, which must already be set or this throws. start() is called before
+     * Reads adBannerManager, which must already be set or this throws. destroy() is called before
      * the superclass runs.
      */
     @Override
@@ -385,7 +382,7 @@ public final class ChatTranslator extends OnBackPressedCallback
             Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
-        multiUseHolder.start();
+        multiUseHolder.destroy();
         super.onDestroy();
     }
 
@@ -453,7 +450,7 @@ public final class ChatTranslator extends OnBackPressedCallback
             Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
-        multiUseHolder.destroy();
+        multiUseHolder.start();
     }
 
 }

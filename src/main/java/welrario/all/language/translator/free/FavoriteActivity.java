@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,42 +13,40 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdConfig;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.ads.MultiUseHolder;
 import app.callbacks.FavoriteClearAction;
 import app.callbacks.FavoriteInitRunnable;
 import app.callbacks.HistoryUpdateListener;
 import app.callbacks.TranslatorDatabase;
 import app.translator.ValueHolder;
-import app.ui.handlers.OnBackPressedCallback;
-import app.ui.handlers.ThemeConfig;
-import app.ui.handlers.ThemeHelper;
+import androidx.appcompat.app.AppCompatActivity;
 
-import support.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import remoteconfig.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import backpress.BackPressedAction;
+import fragment.DispatchingBackCallback;
 
 /**
  * Favorites screen. The list is reloaded on create, restart and resume, so changes made elsewhere
  * appear when the screen returns.
  */
-public final class FavoriteActivity extends OnBackPressedCallback
+public final class FavoriteActivity extends AppCompatActivity
         implements HistoryUpdateListener {
     public static final int STABILITY = 0;
-    public final BackPressedAction backPressedCallback = new BackPressedAction(this, 2);
-    public TranslatorDatabase historyAdapter;
-    public RemoteConfigManager remoteConfig;
+    public final DispatchingBackCallback backPressedCallback = new DispatchingBackCallback(this, 2);
+    public TranslatorDatabase adp;
+    public FirebaseRemoteConfig mFirebaseRemoteConfig;
     public InterstitialAdManager interstitialAdManager;
-    public FrameLayout adTopContainer;
-    public FrameLayout adContainer;
+    public FrameLayout adtopviewcontainer;
+    public FrameLayout adContainerView;
     public Toolbar toolbar;
     public MultiUseHolder adBannerManager;
-    public AppCompatTextView historyLabel;
-    public RecyclerView historyList;
+    public AppCompatTextView tvHistory;
+    public RecyclerView favoriteList;
 
     /**
      * Posts FavoriteInitRunnable mode 1 to the UI thread, so any thread may call it.
@@ -60,14 +58,13 @@ public final class FavoriteActivity extends OnBackPressedCallback
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeConfig theme = ThemeHelper.INSTANCE;
-        AdConfig.enabled = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.setContentView(R.layout.activity_favorite);
-        this.historyAdapter = new TranslatorDatabase(this);
+        this.adp = new TranslatorDatabase(this);
 
         View view = this.findViewById(R.id.tvHistory);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        this.historyLabel = (AppCompatTextView) view;
+        this.tvHistory = (AppCompatTextView) view;
 
         View view2 = this.findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
@@ -90,9 +87,9 @@ public final class FavoriteActivity extends OnBackPressedCallback
         Intrinsics.checkNotNull(supportActionBar2);
         supportActionBar2.show();
 
-        RemoteConfigManager instance = RemoteConfigManager.getInstance();
+        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
-        this.remoteConfig = instance;
+        this.mFirebaseRemoteConfig = instance;
 
         String interstitialId = this.getResources().getString(R.string.admob_inter);
         Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(...)");
@@ -102,15 +99,15 @@ public final class FavoriteActivity extends OnBackPressedCallback
 
         View recyclerView = this.findViewById(R.id.list);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(...)");
-        this.historyList = (RecyclerView) recyclerView;
+        this.favoriteList = (RecyclerView) recyclerView;
 
         View adTopContainerView = this.findViewById(R.id.adtopviewcontainer);
         Intrinsics.checkNotNullExpressionValue(adTopContainerView, "findViewById(...)");
-        this.adTopContainer = (FrameLayout) adTopContainerView;
+        this.adtopviewcontainer = (FrameLayout) adTopContainerView;
 
         View adContainerViewView = this.findViewById(R.id.adviewcontainer);
         Intrinsics.checkNotNullExpressionValue(adContainerViewView, "findViewById(...)");
-        this.adContainer = (FrameLayout) adContainerViewView;
+        this.adContainerView = (FrameLayout) adContainerViewView;
 
         // On the main thread, runOnUiThread runs each runnable at once and in order: mode 1, then
         // 0. The catch therefore also covers their failures, which are only printed so the screen
@@ -140,7 +137,7 @@ public final class FavoriteActivity extends OnBackPressedCallback
             Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
-        multiUseHolder.start();
+        multiUseHolder.destroy();
         super.onDestroy();
     }
 
@@ -163,14 +160,14 @@ public final class FavoriteActivity extends OnBackPressedCallback
         } else {
             // Both ad containers are hidden before the confirmation dialog. FavoriteClearAction 0
             // and 1 are passed to showAdDialog.
-            FrameLayout frameLayout = this.adContainer;
+            FrameLayout frameLayout = this.adContainerView;
             if (frameLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
             frameLayout.setVisibility(8);
 
-            FrameLayout frameLayout2 = this.adTopContainer;
+            FrameLayout frameLayout2 = this.adtopviewcontainer;
             if (frameLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
@@ -228,7 +225,7 @@ public final class FavoriteActivity extends OnBackPressedCallback
             Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
-        multiUseHolder.destroy();
+        multiUseHolder.start();
     }
 
 }

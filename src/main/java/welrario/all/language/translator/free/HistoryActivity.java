@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import ads.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import app.ads.MultiUseHolder;
 
 import app.translator.ValueHolder;
 
-import config.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.callbacks.HistoryActivityAction;
 import app.callbacks.HistoryActivityLoader;
@@ -29,7 +29,7 @@ import app.callbacks.TranslatorDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.BackCallback;
+import fragment.DispatchingBackCallback;
 
 /**
  * Screen listing saved translations. The list is reloaded each time the activity is created,
@@ -37,8 +37,8 @@ import navigation.BackCallback;
  * HomeActivity.
  */
 public final class HistoryActivity extends AppCompatActivity implements HistoryCallback {
-    public static final int initialState = 0;
-    public final BackCallback backCallback = new BackCallback(this, 3);
+    public static final int noFlags = 0;
+    public final DispatchingBackCallback backCallback = new DispatchingBackCallback(this, 3);
     public MultiUseHolder adBannerManager;
     public TranslatorDatabase adHelper;
     public FrameLayout adTopContainer;
@@ -47,7 +47,7 @@ public final class HistoryActivity extends AppCompatActivity implements HistoryC
     public AppCompatTextView historyText;
     public RecyclerView historyList;
     public Toolbar toolbar;
-    public RemoteConfigManager remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -92,7 +92,7 @@ public final class HistoryActivity extends AppCompatActivity implements HistoryC
         Intrinsics.checkNotNull(actionBar2);
         actionBar2.show();
 
-        RemoteConfigManager configInstance = RemoteConfigManager.getInstance();
+        FirebaseRemoteConfig configInstance = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(configInstance, "getInstance(...)");
         remoteConfig = configInstance;
         String string = getResources().getString(R.string.admob_inter);
@@ -223,7 +223,7 @@ public final class HistoryActivity extends AppCompatActivity implements HistoryC
                 Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
                 throw null;
             }
-            banner.resume();
+            banner.start();
         } catch (Exception e) {
             e.printStackTrace();
         }

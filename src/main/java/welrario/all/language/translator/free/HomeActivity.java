@@ -31,11 +31,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import translate.ActionLinkListener;
 
-import c6.Builders;
-import c6.CoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import com.google.android.gms.internal.ads.ar;
-import com.google.android.gms.internal.measurement.m4_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
@@ -46,27 +46,27 @@ import com.google.android.ump.ConsentRequestParameters;
 
 import app.mlkit.internal.AppUpdater;
 
-import e.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import eb.RatingDialogBuilder;
+import com.suddenh4x.ratingdialog.AppRating;
 
 import f.PermissionContract;
-import f.SpeechContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import fa.AdRequestConfig;
+import com.google.android.gms.ads.AdRequest;
 
-import ga.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ui.handlers.ActionHandler;
-import app.ui.handlers.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.handlers.DrawerToggleDelegate;
 import app.ui.handlers.DrawerToggleHelper;
-import app.ui.handlers.ThemeConfig;
-import app.ui.handlers.ThemeHolder;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import h9.FailureListener;
 
-import hb.FeedbackConfig;
+import com.suddenh4x.ratingdialog.preferences.MailSettings;
 
 import hd.StringUtils;
 
@@ -77,24 +77,23 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import jd.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import k7.ConsentManagerCompanion;
 
 import ka.KotlinChecks;
 
-import l1.BackPressedCallback;
+import fragment.DispatchingBackCallback;
 
-import app.ads.AdConfig;
+import kotlinx.coroutines.CoroutineStart;
 import app.ads.MultiUseHolder;
 
-import od.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import pd.DefaultCoroutineDispatcher;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import qc.LazyValue;
 
-import r4.AdRequestWrapper;
 
 import s1.ConsentCallback;
 
@@ -106,7 +105,6 @@ import app.translator.ValueHolder;
 
 import u7.InstallStateListener;
 
-import w7.ReviewService;
 
 import z0.Initializer;
 
@@ -124,9 +122,9 @@ import app.callbacks.TranslatorDatabase;
  * Home screen of the translator: binds the views, restores the two chosen languages, wires ads,
  * consent, rating prompts and update checks, and saves each translation to the local database.
  */
-public final class HomeActivity extends BaseCompatActivity {
+public final class HomeActivity extends AppCompatActivity {
     public static final int NO_FLAGS = 0;
-    public InternetStreamLoader appHelper;
+    public InternetStreamLoader networkUtils;
     public FloatingActionButton btnAddToFavorites;
     public FloatingActionButton btnCamera;
     public FloatingActionButton btnCopy;
@@ -141,10 +139,10 @@ public final class HomeActivity extends BaseCompatActivity {
     public FrameLayout adContainerView;
     public FrameLayout adTopContainerView;
     public MultiUseHolder adBannerManager;
-    public InterstitialAdManager interstitialAd;
+    public InterstitialAdManager interstitialAdManager;
     public GoogleMobileAdsConsentManager consentManager;
     public AppUpdater appUpdater;
-    public ar cameraInterstitialAd;
+    public InterstitialAd cameraInterstitialAd;
     public Toolbar toolbar;
 
     /**
@@ -155,7 +153,7 @@ public final class HomeActivity extends BaseCompatActivity {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public AppCompatEditText etInput;
     public SharedPreferences preferences;
-    public RemoteConfigManager remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public AppCompatTextView spinner;
     public AppCompatTextView spinner1;
     public TextToSpeech tts;
@@ -223,11 +221,11 @@ public final class HomeActivity extends BaseCompatActivity {
     public final LazyValue lazyInitializer = new LazyValue(new Initializer(this, 5));
 
     // Launchers whose results are handled by HomeActivityResultHandler
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new HomeActivityResultHandler(this, 0),
-                    new PermissionContract());
-    public final ResultLauncher speechLauncher = registerForActivityResult(
-                    new HomeActivityResultHandler(this, 1),
-                    new SpeechContract());
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionContract(),
+                    new HomeActivityResultHandler(this, 0));
+    public final ActivityResultLauncher speechLauncher = registerForActivityResult(
+                    new ActivityResultContracts.StartActivityForResult(),
+                    new HomeActivityResultHandler(this, 1));
 
     /**
      * Runs from onCreate and again on every orientation change, after setContentView, because it
@@ -237,8 +235,8 @@ public final class HomeActivity extends BaseCompatActivity {
     public final void setupViews() {
         // "1" is the default passed to the settings getString calls in this class, and line 229
         // compares str1 against it.
-        AppSettings.defaultValue = "1";
-        this.appHelper = new InternetStreamLoader(this);
+        AppSettings.selectedMode = "1";
+        this.networkUtils = new InternetStreamLoader(this);
         View toolbarView = this.findViewById(R.id.toolbar);
         KotlinChecks.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         this.toolbar = (Toolbar) toolbarView;
@@ -266,7 +264,7 @@ public final class HomeActivity extends BaseCompatActivity {
         // The font size is stored as a string. A non-numeric value makes parseFloat throw, and the
         // catch around setupViews then stops the rest of the setup. Example: "24" gives 24 sp.
         String textSize = preferences.getString(getString(R.string.sp_key_fontsize), "20");
-        AppSettings.fontSize = textSize != null ? Float.parseFloat(textSize) : 20F;
+        AppSettings.textSize = textSize != null ? Float.parseFloat(textSize) : 20F;
 
         View drawerView = this.findViewById(R.id.drawer_layout);
         KotlinChecks.checkNotNullExpressionValue(drawerView, "findViewById(...)");
@@ -278,21 +276,21 @@ public final class HomeActivity extends BaseCompatActivity {
         }
 
         DrawerToggleHelper drawerToggle = new DrawerToggleHelper(this, drawerLayout, toolbar);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Sync the toggle's indicator with the current state of the start drawer
         DrawerLayout toggleLayout = drawerToggle.drawerLayout;
         // 8388611 is the value of Gravity.START, so both lookups refer to the start drawer.
-        View startDrawer = toggleLayout.f(8388611);
-        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
+        View startDrawer = drawerToggle.findDrawerWithGravity(8388611);
+        if (startDrawer != null && toggleLayout.isDrawerOpen(startDrawer)) {
             // Position 1.0 draws the indicator in its open state and 0.0 in its closed state.
             drawerToggle.setPosition(1.0F);
         } else {
             drawerToggle.setPosition(0.0F);
         }
-        View currentStartDrawer = toggleLayout.f(8388611);
+        View currentStartDrawer = drawerToggle.findDrawerWithGravity(8388611);
         // The description tells accessibility users what a tap will do: close when the drawer is
         // open, open when it is closed.
-        int contentDescriptionRes = currentStartDrawer != null && DrawerLayout.o(currentStartDrawer)
+        int contentDescriptionRes = currentStartDrawer != null && toggleLayout.isDrawerOpen(currentStartDrawer)
                 ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
         boolean warned = drawerToggle.warnedForDisplayHomeAsUp;
         DrawerToggleDelegate toggleDelegate = drawerToggle.delegate;
@@ -310,7 +308,7 @@ public final class HomeActivity extends BaseCompatActivity {
         NavigationView navigationView = (NavigationView) navView;
         // The first child is the header view. The check after it throws if the navigation view has
         // no header.
-        View header = navigationView.r.b.getChildAt(0);
+        View header = navigationView.getHeaderView(0);
         KotlinChecks.checkNotNullExpressionValue(header, "getHeaderView(...)");
         navigationView.setNavigationItemSelectedListener(navigationListener);
         Menu navigationMenu = navigationView.getMenu();
@@ -319,7 +317,7 @@ public final class HomeActivity extends BaseCompatActivity {
         // touches the item when it exists.
         MenuItem privacyItem = navigationMenu.findItem(R.id.privacy_settings);
 
-        RemoteConfigManager remoteConfigInstance = RemoteConfigManager.getInstance();
+        FirebaseRemoteConfig remoteConfigInstance = FirebaseRemoteConfig.getInstance();
         KotlinChecks.checkNotNullExpressionValue(remoteConfigInstance, "getInstance(...)");
         this.remoteConfig = remoteConfigInstance;
         ValueHolder drawer = new ValueHolder(this, header);
@@ -336,7 +334,7 @@ public final class HomeActivity extends BaseCompatActivity {
         // When the remote value is "test", the plain header section is shown and both images are
         // hidden. For any other value, images are loaded from the remote-config link keys, and
         // tapping either one acts on the "other_package_name" key.
-        boolean showSplashBanner = StringUtils.equals(((RemoteConfigManager) drawer.tertiary).configValues.getString("other_appicon_tag"), "test");
+        boolean showSplashBanner = StringUtils.equals(((FirebaseRemoteConfig) drawer.teritary).getString("other_appicon_tag"), "test");
         if (showSplashBanner) {
             hide_header.setVisibility(View.VISIBLE);
             v_image_header.setVisibility(View.GONE);
@@ -354,24 +352,24 @@ public final class HomeActivity extends BaseCompatActivity {
 
         String interadId = getResources().getString(R.string.admob_inter);
         KotlinChecks.checkNotNullExpressionValue(interadId, "getString(...)");
-        interstitialAd = new InterstitialAdManager(this, interadId);
+        interstitialAdManager = new InterstitialAdManager(this, interadId);
 
-        RatingDialogBuilder rateAppBuilder = new RatingDialogBuilder(this);
-        rateAppBuilder.setCount(2);
+        AppRating.Builder rateAppBuilder = new AppRating.Builder(this);
+        rateAppBuilder.setMinimumDays(2);
         Context builderContext = rateAppBuilder.context;
         Context builderAppContext = builderContext.getApplicationContext();
         // The application context is preferred, with the builder's context as a fallback when it
         // is null.
         Context reviewContext = builderAppContext != null ? builderAppContext : builderContext;
-        ReviewService reviewService = new ReviewService(reviewContext);
-        rateAppBuilder.reviewManager = new m4_2(reviewService);
+        ReviewManager reviewService = ReviewManagerFactory.create(reviewContext);
+        rateAppBuilder.reviewManager = reviewService;
         rateAppBuilder.config.useGoogleInAppReview = true;
         Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
         rateAppBuilder.config.reviewCompletedListener = IgnoreBooleanCallback.INSTANCE;
         // The first builder uses the in-app review flow, and its completion result is ignored.
-        rateAppBuilder.build();
+        rateAppBuilder.showIfMeetsConditions();
 
-        RatingDialogBuilder rateDialogBuilder = new RatingDialogBuilder(this);
+        AppRating.Builder rateDialogBuilder = new AppRating.Builder(this);
 
         Context launchTimesContext = rateDialogBuilder.context;
         KotlinChecks.checkNotNullParameter(launchTimesContext, "context");
@@ -384,7 +382,7 @@ public final class HomeActivity extends BaseCompatActivity {
         // and build run on this builder.
         launchTimesEditor.putInt("minimum_launch_times", 5);
         launchTimesEditor.apply();
-        rateDialogBuilder.setCount(3);
+        rateDialogBuilder.setMinimumDays(3);
         Context showAgainContext = rateDialogBuilder.context;
         KotlinChecks.checkNotNullParameter(showAgainContext, "context");
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
@@ -403,7 +401,7 @@ public final class HomeActivity extends BaseCompatActivity {
         KotlinChecks.checkNotNullExpressionValue(daysEditor, "editor");
         daysEditor.putInt("minimum_days_to_show_again", 4);
         daysEditor.apply();
-        rateDialogBuilder.prepareConditions();
+        rateDialogBuilder.dontCountThisAsAppLaunch();
 
         String feedbackMail = this.getResources().getString(R.string.email);
         KotlinChecks.checkNotNullExpressionValue(feedbackMail, "getString(...)");
@@ -412,9 +410,9 @@ public final class HomeActivity extends BaseCompatActivity {
         String please_text = this.getString(R.string.can_you_please_provide_suggestions_here);
         // The feedback address and both texts come from string resources. Only the first two are
         // checked for null.
-        FeedbackConfig feedConfig = new FeedbackConfig(feedbackMail, sendMessage, please_text);
+        MailSettings feedConfig = new MailSettings(feedbackMail, sendMessage, please_text);
         rateDialogBuilder.config.feedbackConfig = feedConfig;
-        rateDialogBuilder.build();
+        rateDialogBuilder.showIfMeetsConditions();
 
         View topContainerView = this.findViewById(R.id.adtopviewcontainer);
         KotlinChecks.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
@@ -597,8 +595,8 @@ public final class HomeActivity extends BaseCompatActivity {
         }
 
         // Unit 2 is COMPLEX_UNIT_SP, so the stored size follows the user's font scale.
-        this.getEtInput().setTextSize(2, AppSettings.fontSize);
-        this.getTvOutput().setTextSize(2, AppSettings.fontSize);
+        this.getEtInput().setTextSize(2, AppSettings.textSize);
+        this.getTvOutput().setTextSize(2, AppSettings.textSize);
 
         // Both ad containers and the remote config must already be assigned here, because the
         // holder receives them in its constructor.
@@ -677,7 +675,7 @@ public final class HomeActivity extends BaseCompatActivity {
      * Field initialisers run before onCreate, so this callback already exists when setupViews
      * registers it, even though it is declared below.
      */
-    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, 4);
+    public final DispatchingBackCallback backPressedCallback = new DispatchingBackCallback(this, 4);
 
     // Method to strip brackets and quotes
     public static final String stripBrackets(HomeActivity activity, String data) {
@@ -725,8 +723,8 @@ public final class HomeActivity extends BaseCompatActivity {
         }
 
         progress.setVisibility(View.VISIBLE);
-        DefaultCoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        Builders.launch(CoroutineScopes.create(MainDispatcher.instance), null, new TranslateCoroutine(this, trim, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(this, trim, null));
     }
 
     // Shows the translation and stores it together with the input text and languages.
@@ -751,11 +749,10 @@ public final class HomeActivity extends BaseCompatActivity {
     /**
      * The result goes to CameraAdCallback with NO_FLAGS as its second argument.
      */
-    public final void showCameraAd() {
+    public final void loadCameraAd() {
         String adUnitId = this.getResources().getString(R.string.admob_camera_inter);
-        AdRequestConfig requestConfig = new AdRequestConfig(20);
-        AdRequestWrapper adRequest = new AdRequestWrapper(requestConfig);
-        ar.a(this, adUnitId, adRequest, new CameraAdCallback(this, NO_FLAGS));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, adUnitId, adRequest, new CameraAdCallback(this, NO_FLAGS));
     }
 
     /**
@@ -800,7 +797,7 @@ public final class HomeActivity extends BaseCompatActivity {
         KotlinChecks.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == 2) {
-            AdConfig.enabled = true;
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
             this.setContentView(R.layout.activity_home);
             try {
                 this.setupViews();
@@ -808,7 +805,7 @@ public final class HomeActivity extends BaseCompatActivity {
                 e.printStackTrace();
             }
         } else if (newConfig.orientation == 1) {
-            AdConfig.enabled = true;
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
             this.setContentView(R.layout.activity_home);
             try {
                 this.setupViews();
@@ -826,8 +823,7 @@ public final class HomeActivity extends BaseCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeConfig theme = ThemeHolder.current;
-        AdConfig.enabled = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.setContentView(R.layout.activity_home);
         try {
             this.setupViews();

@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import ads.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,43 +30,45 @@ import app.ads.MultiUseHolder;
 
 import callbacks.SuccessCallback;
 
-import common.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.translator.ValueHolder;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import config.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.callbacks.AppSettings;
-import core.ChatAdapter;
+import app.callbacks.ChatAdapter;
 import app.callbacks.ChatMessage;
 import app.callbacks.OfflineChatClickListener;
 import app.callbacks.OfflineChatResetAction;
 import app.callbacks.OfflineTranslateCoroutine;
 import app.callbacks.TaskSuccessDispatcher;
 
-import download.ContinuationHandler;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.FailureListener;
 
-import m7.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import navigation.BackCallback;
+import fragment.DispatchingBackCallback;
 
-import progress.ProgressDialogHelper;
+import dialogs.ProgressDialogHelper;
 
-import request.TranslationRequest;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
-import tasks.CoroutineHelper;
-import tasks.TaskHelper;
+import kotlinx.coroutines.BuildersKt;
+import com.google.mlkit.nl.translate.Translation;
 
 /**
  * Chat-style offline translation screen. Typed messages are added to the list and translated in a
@@ -75,11 +77,13 @@ import tasks.TaskHelper;
  */
 public final class OfflineChatTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int noFlags = 0;
-    public final BackCallback backCallback = new BackCallback(this, 5);
+    /** The same value as noFlags, under the name the shared callbacks read. */
+    public static final int NO_FLAGS = 0;
+    public final DispatchingBackCallback backCallback = new DispatchingBackCallback(this, 5);
     public SharedPreferences settings;
-    public ChatAdapter chatAdapter;
+    public ChatAdapter adapter;
     public EditText inputText;
-    public RemoteConfigManager remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public FrameLayout adContainer;
     public MultiUseHolder adBannerManager;
     public AppCompatTextView spinner;
@@ -106,7 +110,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         // message and sent for translation as an empty string after trimming.
         if (s.length() > 0) {
             ChatMessage message = new ChatMessage(s, true);
-            ChatAdapter adapter = chatAdapter;
+            ChatAdapter adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -117,9 +121,9 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
 
             if (chatString.length() > 0) {
                 String sb = StringsKt.trim(chatString).toString();
-                CoroutineScope coroutineScope = ScopeProvider.getScope(this);
+                CoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
                 OfflineTranslateCoroutine offlinetranslatecoroutine = new OfflineTranslateCoroutine(this, sb, null);
-                CoroutineHelper.launch(coroutineScope, null, offlinetranslatecoroutine, 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, offlinetranslatecoroutine);
             } else {
                 Context parentContext = this;
                 String parentContex = getString(R.string.enter_text);
@@ -136,7 +140,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             inputText2.setText("");
         } else {
             String warning = getString(R.string.enter_text);
-            l_2.f(v, warning).g();
+            Snackbar.make(v, warning, Snackbar.LENGTH_SHORT).show();
         }
 
         // The interstitial is shown on every send click, including rejected empty input.
@@ -158,7 +162,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         setContentView(R.layout.activity_chat);
 
         String str = "3";
-        AppSettings.mode = str;
+        AppSettings.selectedOfflineMode = str;
         View findViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 
@@ -224,7 +228,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.swapButton = (AppCompatImageButton) findViewById7;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         View findViewById8 = findViewById(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.translateList = (RecyclerView) findViewById8;
@@ -234,7 +238,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         ArrayList messages = new ArrayList<>();
         ChatAdapter adapter = new ChatAdapter(this, messages);
 
-        chatAdapter = adapter;
+        this.adapter = adapter;
         RecyclerView recyclerView2 = translateList;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("translateList");
@@ -251,7 +255,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         FloatingActionButton fabSend = (FloatingActionButton) findViewById10;
         this.sendButton = fabSend;
         fabSend.setOnClickListener(this);
-        RemoteConfigManager configManager = RemoteConfigManager.getInstance();
+        FirebaseRemoteConfig configManager = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(configManager, "getInstance(...)");
         remoteConfig = configManager;
         String adId = getResources().getString(R.string.admob_inter);
@@ -270,7 +274,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             throw null;
         }
 
-        RemoteConfigManager remoteConfig1 = remoteConfig;
+        FirebaseRemoteConfig remoteConfig1 = remoteConfig;
         if (remoteConfig1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
             throw null;
@@ -331,10 +335,10 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         String prefString2 = "offlinelan2";
         String defaultPrefValue2 = "1";
         String lang2 = String.valueOf(sharedPrefs3.getString(prefString2, defaultPrefValue2));
-        TranslationRequest request = new TranslationRequest(lang1, lang2, null);
+        TranslatorOptions request = new TranslatorOptions.Builder().setSourceLanguage(lang1).setTargetLanguage(lang2).build();
         // The success and failure listeners are added without an Activity. They run on the main
         // thread and stay attached even after this screen is destroyed.
-        Task task = TaskHelper.executeAsync(request).download(new ContinuationHandler(true));
+        Task task = Translation.getClient(request).downloadModelIfNeeded(new DownloadConditions.Builder().requireWifi().build());
         SuccessCallback success = new SuccessCallback(this, 2);
         TaskSuccessDispatcher caller = new TaskSuccessDispatcher(1, success);
         task.addOnSuccessListener(caller).addOnFailureListener(new FailureListener(this, 3));
@@ -444,7 +448,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         } else {
-            adBannerManager2.resume();
+            adBannerManager2.start();
         }
     }
 }

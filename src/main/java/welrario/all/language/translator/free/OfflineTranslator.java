@@ -21,55 +21,52 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import c6.CoroutineScopes;
-import c6.Coroutines;
-import c6.SupportBar;
-import c6.TranslatorClient;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.appcompat.app.ActionBar;
+import com.google.mlkit.nl.translate.Translation;
 
-import com.google.android.gms.internal.ads.ar;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import e.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.RequestPermissionContract;
-import f.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlinx.coroutines.CoroutineStart;
 
-import fa.ChatAdapter;
+import com.google.android.gms.ads.AdRequest;
 
-import ga.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ui.handlers.ActionHandler;
-import app.ui.handlers.AppCompatActivity;
-import app.ui.handlers.AppTheme;
-import app.ui.handlers.ThemeManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlinx.coroutines.Dispatchers;
 
-import hd.StringUtils;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
-import jd.DefaultDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ka.Checks;
 
-import l1.BackPressedHandler;
+import fragment.DispatchingBackCallback;
 
-import app.ads.AdConfig;
 import app.ads.MultiUseHolder;
 
-import od.IoDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import pd.DefaultDispatcher;
 
-import r4.AdRequest;
 
-import ta.ProgressDialogHelper;
+import dialogs.ProgressDialogHelper;
 
-import ua.DownloadConditions;
+import com.google.mlkit.common.model.DownloadConditions;
 
-import xa.TranslatorOptions;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import app.callbacks.AppSettings;
 import app.callbacks.CameraInterstitialCallback;
@@ -110,16 +107,16 @@ public final class OfflineTranslator extends AppCompatActivity {
     public FloatingActionButton favoritesButton;
     public FrameLayout topAdContainer;
     public FrameLayout bottomAdContainer;
-    public ProgressDialogHelper notificationHelper;
+    public ProgressDialogHelper progressDialogHelper;
     public InterstitialAdManager interstitialAd;
     public CircularProgressIndicator progressBar;
     public SharedPreferences settings;
-    public ar cameraInterstitialAd;
-    public RemoteConfigManager remoteConfig;
+    public InterstitialAd cameraInterstitialAd;
+    public FirebaseRemoteConfig remoteConfig;
     public FloatingActionButton searchButton;
-    public final ActivityLauncher speechLauncher;
-    public final ActivityLauncher permissionLauncher;
-    public final BackPressedHandler backPressedCallback;
+    public final ActivityResultLauncher speechLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final DispatchingBackCallback backPressedCallback;
     /**
      * Either engine may stay null. Every lifecycle method checks before stopping it, and the field
      * keeps its reference after shutdown.
@@ -132,13 +129,13 @@ public final class OfflineTranslator extends AppCompatActivity {
      * fields are final, so they survive setupViews being rerun on configuration changes.
      */
     public OfflineTranslator() {
-        RequestPermissionContract permissionContract = new RequestPermissionContract();
+        ActivityResultContracts.GetContent permissionContract = new ActivityResultContracts.GetContent();
         // Each OfflineTranslatorCallback gets its own index: 0 here, 1 for speech, 2 for download
         // failure, 3 for translation failure.
-        permissionLauncher = v(new OfflineTranslatorCallback(this, 0), permissionContract);
-        StartActivityForResultContract activityContract = new StartActivityForResultContract();
-        speechLauncher = v(new OfflineTranslatorCallback(this, 1), activityContract);
-        backPressedCallback = new BackPressedHandler(this, 6);
+        permissionLauncher = registerForActivityResult(permissionContract, new OfflineTranslatorCallback(this, 0));
+        ActivityResultContracts.StartActivityForResult activityContract = new ActivityResultContracts.StartActivityForResult();
+        speechLauncher = registerForActivityResult(activityContract, new OfflineTranslatorCallback(this, 1));
+        backPressedCallback = new DispatchingBackCallback(this, 6);
     }
 
     /**
@@ -153,12 +150,14 @@ public final class OfflineTranslator extends AppCompatActivity {
         }
 
         // 8 is View.GONE.
-        indicator.setVisibility(8);
+        // Posted to the view: this method runs on the IO dispatcher, and views belong to the main
+        // thread.
+        indicator.post(() -> indicator.setVisibility(8));
         // A missing key falls back to "1". A stored null becomes the text "null" through
         // String.valueOf.
         String sourceLanguage = String.valueOf(translator.getSettings().getString("offlinelan1", "1"));
         String targetLanguage = String.valueOf(translator.getSettings().getString("offlinelan2", "1"));
-        Task task = TranslatorClient.create(new TranslatorOptions(sourceLanguage, targetLanguage, null))
+        Task task = Translation.getClient(new TranslatorOptions.Builder().setSourceLanguage(sourceLanguage).setTargetLanguage(targetLanguage).build())
                 .translate(text);
         OfflineTranslateResultHandler resultHandler = new OfflineTranslateResultHandler(translator, 1);
         // Success and failure go to separate handlers. Neither is called on this thread.
@@ -187,8 +186,8 @@ public final class OfflineTranslator extends AppCompatActivity {
     public final void downloadLanguageModels() {
         String sourceLanguage = String.valueOf(this.getSettings().getString("offlinelan1", "1"));
         String targetLanguage = String.valueOf(this.getSettings().getString("offlinelan2", "1"));
-        Task task = TranslatorClient.create(new TranslatorOptions(sourceLanguage, targetLanguage, null))
-                .download(new DownloadConditions(true));
+        Task task = Translation.getClient(new TranslatorOptions.Builder().setSourceLanguage(sourceLanguage).setTargetLanguage(targetLanguage).build())
+                .downloadModelIfNeeded(new DownloadConditions.Builder().requireWifi().build());
         OfflineTranslateResultHandler resultHandler = new OfflineTranslateResultHandler(this, 0);
 
         task.addOnSuccessListener(new TaskSuccessDispatcher(2, resultHandler))
@@ -271,15 +270,15 @@ public final class OfflineTranslator extends AppCompatActivity {
      * time.
      */
     public final void setupViews() {
-        AppSettings.mode = "1";
+        AppSettings.selectedOfflineMode = "1";
         this.adapter = new TranslatorDatabase(this);
         View toolbarView = findViewById(R.id.toolbar);
         Checks.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         setSupportActionBar((Toolbar) toolbarView);
-        SupportBar supportBar = this.getSupportActionBar();
+        ActionBar supportBar = this.getSupportActionBar();
         Checks.checkNotNull(supportBar);
-        supportBar.setHomeEnabled(true);
-        SupportBar supportBar1 = this.getSupportActionBar();
+        supportBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar supportBar1 = this.getSupportActionBar();
         Checks.checkNotNull(supportBar1);
         supportBar1.show();
         SharedPreferences offlineSettings = this.getSharedPreferences("MyApp_Offline_Settings", 0);
@@ -289,7 +288,7 @@ public final class OfflineTranslator extends AppCompatActivity {
         this.setupFirstRunPreferences();
 
         // Saved settings still hold the placeholder, so the defaults are written again
-        if (StringUtils.same(this.getSettings().getString("offlinestr1", "1"), "1")) {
+        if (Objects.equals(this.getSettings().getString("offlinestr1", "1"), "1")) {
             // Setting the flag back to true is what makes the next call write again. It overwrites
             // all six keys, including the language codes.
             SharedPreferences firstRunPrefs = this.getSharedPreferences("firstRun", 0);
@@ -301,7 +300,7 @@ public final class OfflineTranslator extends AppCompatActivity {
             this.setupFirstRunPreferences();
         }
 
-        RemoteConfigManager configManager = RemoteConfigManager.getInstance();
+        FirebaseRemoteConfig configManager = FirebaseRemoteConfig.getInstance();
         Checks.checkNotNullExpressionValue(configManager, "getInstance(...)");
         this.remoteConfig = configManager;
         String interstitialId = this.getResources().getString(R.string.admob_inter);
@@ -576,7 +575,7 @@ public final class OfflineTranslator extends AppCompatActivity {
             throw null;
         }
 
-        RemoteConfigManager config = this.remoteConfig;
+        FirebaseRemoteConfig config = this.remoteConfig;
         if (config == null) {
             Checks.uninitialized("mFirebaseRemoteConfig");
             throw null;
@@ -595,7 +594,7 @@ public final class OfflineTranslator extends AppCompatActivity {
         bannerManager.updateBottomBanner("app_bottombanner_tag");
         // The helper is created and its message shown before the download starts, so the notice is
         // up while models load.
-        ProgressDialogHelper helper = this.notificationHelper = new ProgressDialogHelper(this, 23);
+        ProgressDialogHelper helper = this.progressDialogHelper = new ProgressDialogHelper(this, 23);
         String message = this.getString(R.string.check_notification_progress_download);
         Checks.checkNotNullExpressionValue(message, "getString(...)");
         helper.showMessage(message);
@@ -608,8 +607,8 @@ public final class OfflineTranslator extends AppCompatActivity {
      */
     public final void loadCameraInterstitial() {
         String adUnitId = this.getResources().getString(R.string.admob_camera_inter);
-        ChatAdapter requestBuilder = new ChatAdapter(20);
-        ar.a(this, adUnitId, new AdRequest(requestBuilder), new CameraInterstitialCallback(this, 1));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, adUnitId, requestBuilder.build(), new CameraInterstitialCallback(this, 1));
     }
 
     /**
@@ -654,10 +653,10 @@ public final class OfflineTranslator extends AppCompatActivity {
 
         // 0 is View.VISIBLE.
         indicator.setVisibility(0);
-        // Reading the field makes sure the dispatchers are initialized
-        DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-        Coroutines.launch(CoroutineScopes.forDispatcher(IoDispatchers.io), null,
-                new OfflineTranslateTask(this, trim, null), 3);
+        // A scope of its own on the IO dispatcher.
+        CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new OfflineTranslateTask(this, trim, null));
     }
 
     /**
@@ -669,7 +668,7 @@ public final class OfflineTranslator extends AppCompatActivity {
         Checks.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Set before setContentView, as in onCreate.
-        AdConfig.configured = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.setContentView(R.layout.activity_offline_home);
 
         try {
@@ -682,9 +681,8 @@ public final class OfflineTranslator extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reading the field makes sure the theme manager is initialized
-        AppTheme theme = ThemeManager.theme;
-        AdConfig.configured = true;
+        // Vector drawables from resources, as the sibling screens set before setContentView.
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.setContentView(R.layout.activity_offline_home);
 
         try {
@@ -765,7 +763,7 @@ public final class OfflineTranslator extends AppCompatActivity {
             throw null;
         }
 
-        bannerManager.resume();
+        bannerManager.start();
     }
 
     @Override
@@ -781,6 +779,27 @@ public final class OfflineTranslator extends AppCompatActivity {
         }
 
         super.onStop();
+    }
+
+    /** The same value as defaultRequestCode, under the name the shared callbacks read. */
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    // The click handler (ActionHandler) reads these views and the interstitial under the layout's
+    // ids and the name of the home screen's field.
+    public final InterstitialAdManager getInterstitialAdManager() {
+        return this.interstitialAd;
+    }
+
+    public final AppCompatImageButton getBtnSwap() {
+        return this.swapButton;
+    }
+
+    public final AppCompatTextView getSpinner() {
+        return this.sourceLanguageView;
+    }
+
+    public final AppCompatTextView getSpinner1() {
+        return this.targetLanguageView;
     }
 
     static {

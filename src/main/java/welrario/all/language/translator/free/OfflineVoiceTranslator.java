@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -28,27 +28,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.MultiUseHolder;
 import app.callbacks.AppSettings;
-import callbacks.ChatAdapter;
+import app.callbacks.ChatAdapter;
 import app.callbacks.OfflineVoiceAdHandler;
 import app.callbacks.OfflineVoiceClickListener;
 import app.callbacks.OfflineVoiceResultHandler;
 import app.callbacks.TaskSuccessDispatcher;
 import app.translator.ValueHolder;
 
-import translation.TranslatorClient;
+import com.google.mlkit.nl.translate.Translation;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 
-import backpress.BackPressHandler;
+import fragment.DispatchingBackCallback;
 
-import progress.ProgressDialogHelper;
+import dialogs.ProgressDialogHelper;
 
-import options.TranslationOptions;
+import com.google.mlkit.common.model.DownloadConditions;
 
-import requests.TranslationRequest;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import listeners.CallbackListener;
 
@@ -57,7 +57,9 @@ import listeners.CallbackListener;
  * create, records speech into a chat list, and shows banner and interstitial ads.
  */
 public final class OfflineVoiceTranslator extends AppCompatActivity implements View.OnClickListener {
-    public ChatAdapter chatAdapter;
+    /** Constant the shared success callback reads for this screen. */
+    public static final int DEFAULT_VALUE = 0;
+    public ChatAdapter adapter;
     public RecyclerView translateList;
     public SharedPreferences settings;
     public AppCompatTextView spinner;
@@ -133,7 +135,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         setContentView(R.layout.activity_voice);
 
         // Global screen marker; this screen sets "2" on every create.
-        AppSettings.screenType = "2";
+        AppSettings.selectedOfflineMode = "2";
         Toolbar mActionBarToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mActionBarToolbar);
         ActionBar actionBar = getSupportActionBar();
@@ -159,8 +161,8 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         translateList.setLayoutManager(linearLayoutManager);
         // The chat list starts empty on every create.
-        chatAdapter = new ChatAdapter(this, new ArrayList<>());
-        translateList.setAdapter(chatAdapter);
+        adapter = new ChatAdapter(this, new ArrayList<>());
+        translateList.setAdapter(adapter);
 
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
@@ -181,8 +183,8 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         // Requests the model pair "offlinelan1" to "offlinelan2" on every create. Success goes
         // through TaskSuccessDispatcher(5) to CallbackListener(this, 3). Failure uses the same
         // handler class as the speech result.
-        TranslatorClient.getClient(new TranslationRequest(String.valueOf(settings.getString("offlinelan1", "1")), String.valueOf(settings.getString("offlinelan2", "1")), null)).
-                downloadModelIfNeeded(new TranslationOptions(true)).addOnSuccessListener(new TaskSuccessDispatcher(5,
+        Translation.getClient(new TranslatorOptions.Builder().setSourceLanguage(String.valueOf(settings.getString("offlinelan1", "1"))).setTargetLanguage(String.valueOf(settings.getString("offlinelan2", "1"))).build()).
+                downloadModelIfNeeded(new DownloadConditions.Builder().requireWifi().build()).addOnSuccessListener(new TaskSuccessDispatcher(5,
                         new CallbackListener(this, 3))).addOnFailureListener(new OfflineVoiceResultHandler(this));
 
         // Only API 21 and below get an explicit white tint; newer versions keep the layout's tint.
@@ -200,7 +202,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     /**
      * Built during construction, before onCreate runs.
      */
-    public final BackPressHandler backPressHandler = new BackPressHandler(this, 7);
+    public final DispatchingBackCallback backPressHandler = new DispatchingBackCallback(this, 7);
 
     @Override
     protected void onDestroy() {
@@ -218,7 +220,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
     @Override
     public void onResume() {
         // Resumes the banners before super.onResume; SelectLanguage does it after.
-        adBannerManager.resume();
+        adBannerManager.start();
         super.onResume();
     }
 

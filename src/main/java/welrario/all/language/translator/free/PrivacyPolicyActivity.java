@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import callbacks.LinkWebViewClient;
 
-import backpress.BackPressHandler;
+import fragment.DispatchingBackCallback;
 
 /**
  * Shows the privacy policy page in a WebView, with JavaScript enabled.
@@ -50,7 +50,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     /**
      * Constructed with index 8; the other screens use 7 and 9.
      */
-    public final BackPressHandler backPressHandler=new BackPressHandler(this,8);
+    public final DispatchingBackCallback backPressHandler=new DispatchingBackCallback(this,8);
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 
-import backpress.BackPressHandler;
+import fragment.DispatchingBackCallback;
 
 import listeners.CallbackListener;
 
@@ -97,7 +97,7 @@ public final class SelectLanguage extends AppCompatActivity {
         listView.setLayoutManager(linearLayoutManager);
         listView.setAdapter(adapter);
         // Assigned after the adapter is attached; rows route clicks to CallbackListener(this, 4).
-        adapter.onItemClick = new CallbackListener(this, 4);
+        adapter.clickListener = new CallbackListener(this, 4);
 
         adBannerManager = new MultiUseHolder(this, adtopviewcontainer, adContainerView, mFirebaseRemoteConfig, 2);
         adBannerManager.updateTopBanner("app_lan_topbanner_tag");
@@ -106,7 +106,7 @@ public final class SelectLanguage extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, backPressHandler);
     }
 
-    public final BackPressHandler backPressHandler = new BackPressHandler(this, 9);
+    public final DispatchingBackCallback backPressHandler = new DispatchingBackCallback(this, 9);
 
     @Override
     protected void onDestroy() {
@@ -124,7 +124,7 @@ public final class SelectLanguage extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Banners resume after super.onResume here.
-        adBannerManager.resume();
+        adBannerManager.start();
 
     }
 
@@ -148,7 +148,7 @@ public final class SelectLanguage extends AppCompatActivity {
         if (id == R.id.searchView) return true;
         // "1", "2" and "3" map to the home, voice and chat screens. Any other value leaves cls
         // null, and the screen stays open.
-        String param2 = AppSettings.startScreen;
+        String param2 = AppSettings.selectedMode;
         Class cls = null;
 
         switch (param2) {

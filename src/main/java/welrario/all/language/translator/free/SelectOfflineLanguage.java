@@ -17,21 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import translate.LanguageAdapter;
 
-import c6.y0_2;
+import androidx.appcompat.app.ActionBar;
 
-import ga.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.ui.handlers.s_2;
-import app.ui.handlers.w0_2;
-import app.ui.handlers.x_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l1.BackPressedListener;
+import fragment.DispatchingBackCallback;
 
 import app.ads.MultiUseHolder;
-import app.ads.g4_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import rc.ListUtils;
 
@@ -45,38 +43,37 @@ import app.callbacks.SearchQueryListener;
  * Offline language picker on R.id.listview. It always shows 59 rows from the AppSettings lists and
  * on leaving reopens the offline screen chosen by AppSettings.offlineTranslationMode.
  */
-public final class SelectOfflineLanguage extends s_2 {
+public final class SelectOfflineLanguage extends AppCompatActivity {
   public ArrayList itemsModelList;
   public LanguageAdapter adapter;
   public SharedPreferences settingsPrefs;
   public RecyclerView listView;
   public MultiUseHolder adBannerManager;
-  public b_2 mFirebaseRemoteConfig;
+  public FirebaseRemoteConfig mFirebaseRemoteConfig;
   public InterstitialAdManager interstitialAdManager;
   public FrameLayout adContainerView;
   public FrameLayout adtopviewcontainer;
   public Toolbar toolbar;
 
-  public final BackPressedListener backPressedCallback = new BackPressedListener(this, 10);
+  public final DispatchingBackCallback backPressedCallback = new DispatchingBackCallback(this, 10);
 
   @Override
   public final void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
     // Only read so that the holder's class gets initialised.
-    w0_2 sharedState = x_2.a;
     // Global flag set before the layout is inflated.
-    g4_2.c = true;
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     // The findViewById calls below find views only once this layout is set.
     setContentView(R.layout.activity_selectlanguage);
     toolbar = findViewById(R.id.toolbar);
     toolbar.setTitle(getResources().getString(R.string.select_language));
-    A(toolbar);
+    setSupportActionBar(toolbar);
 
-    y0_2 actionBar = y();
+    ActionBar actionBar = getSupportActionBar();
     // Throws NullPointerException if y() returns null, so later calls never see a null action bar.
     Objects.requireNonNull(actionBar);
-    actionBar.m(true);
-    Objects.requireNonNull(y()).n();
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    Objects.requireNonNull(getSupportActionBar()).show();
     settingsPrefs = getSharedPreferences("MyApp_Offline_Settings", Context.MODE_PRIVATE);
     listView = findViewById(R.id.listview);
 
@@ -104,7 +101,7 @@ public final class SelectOfflineLanguage extends s_2 {
 
     adtopviewcontainer = findViewById(R.id.adtopviewcontainer);
     adContainerView = findViewById(R.id.adviewcontainer);
-    mFirebaseRemoteConfig = b_2.d();
+    mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
     interstitialAdManager = new InterstitialAdManager(this, getResources().getString(R.string.admob_inter));
 
     adapter = new LanguageAdapter(itemsModelList);
@@ -120,7 +117,7 @@ public final class SelectOfflineLanguage extends s_2 {
 
     adBannerManager.updateTopBanner("app_lan_topbanner_tag");
     adBannerManager.updateBottomBanner("app_lan_bottombanner_tag");
-    u().a(this, backPressedCallback);
+    getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
   }
 
   @Override
@@ -154,7 +151,7 @@ public final class SelectOfflineLanguage extends s_2 {
     Class<?> target;
     // Every other item, the up arrow included, leaves through here. A null mode throws
     // NullPointerException. Any value but "1", "2" or "3" keeps the screen open.
-    switch (AppSettings.offlineTranslationMode) {
+    switch (AppSettings.selectedOfflineMode) {
       case "1":
         target = OfflineTranslator.class;
         break;
@@ -190,6 +187,6 @@ public final class SelectOfflineLanguage extends s_2 {
   @Override
   public final void onResume() {
     super.onResume();
-    adBannerManager.resume();
+    adBannerManager.start();
   }
 }

@@ -18,21 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import translate.LanguageAdapter;
 
-import c6.y0_2;
+import androidx.appcompat.app.ActionBar;
 
-import ga.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.ui.handlers.s_2;
-import app.ui.handlers.w0_2;
-import app.ui.handlers.x_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l1.BackPressedListener;
+import fragment.DispatchingBackCallback;
 
 import app.ads.MultiUseHolder;
-import app.ads.g4_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import rc.ListUtils;
 
@@ -46,37 +44,36 @@ import app.callbacks.SearchQueryListener;
  * Online language picker. It lists 545 rows from the AppSettings right-hand lists and on leaving
  * reopens the screen chosen by AppSettings.translationMode.
  */
-public final class SelectRightLanguage extends s_2 {
+public final class SelectRightLanguage extends AppCompatActivity {
   public ArrayList itemsModelList;
   public LanguageAdapter adapter;
   public SharedPreferences settingsPrefs;
   public RecyclerView listView;
   public MultiUseHolder adBannerManager;
-  public b_2 mFirebaseRemoteConfig;
+  public FirebaseRemoteConfig mFirebaseRemoteConfig;
   public InterstitialAdManager interstitialAdManager;
   public FrameLayout adContainerView;
   public FrameLayout adtopviewcontainer;
   public Toolbar toolbar;
 
-  public final BackPressedListener backPressedCallback = new BackPressedListener(this, 12);
+  public final DispatchingBackCallback backPressedCallback = new DispatchingBackCallback(this, 12);
 
   @Override
   public final void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
     // Only read so that the holder's class gets initialised.
-    w0_2 sharedState = x_2.a;
     // Global flag set before the layout is inflated.
-    g4_2.c = true;
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     // Shares this layout with SelectOfflineRightLanguage. The lookups below need it set first.
     setContentView(R.layout.activity_selectrightlanguage);
     toolbar = findViewById(R.id.toolbar);
     toolbar.setTitle(getResources().getString(R.string.select_language));
-    A(toolbar);
-    y0_2 actionBar = y();
+    setSupportActionBar(toolbar);
+    ActionBar actionBar = getSupportActionBar();
     // Throws NullPointerException if y() is null.
     Objects.requireNonNull(actionBar);
-    actionBar.m(true);
-    Objects.requireNonNull(y()).n();
+    actionBar.setDisplayHomeAsUpEnabled(true);
+    Objects.requireNonNull(getSupportActionBar()).show();
     // This preferences file is separate from the offline pickers' "MyApp_Offline_Settings".
     settingsPrefs = getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE);
     listView = findViewById(R.id.rightlistview);
@@ -104,7 +101,7 @@ public final class SelectRightLanguage extends s_2 {
 
     adtopviewcontainer = findViewById(R.id.adtopviewcontainer);
     adContainerView = findViewById(R.id.adviewcontainer);
-    mFirebaseRemoteConfig = b_2.d();
+    mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
     interstitialAdManager =
         new InterstitialAdManager(this, getResources().getString(R.string.admob_inter));
@@ -122,7 +119,7 @@ public final class SelectRightLanguage extends s_2 {
 
     adBannerManager.updateTopBanner("app_lan_topbanner_tag");
     adBannerManager.updateBottomBanner("app_lan_bottombanner_tag");
-    u().a(this, backPressedCallback);
+    getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
   }
 
   @Override
@@ -164,7 +161,7 @@ public final class SelectRightLanguage extends s_2 {
     Class<?> target;
     // Switches on translationMode. A null value throws NullPointerException. Anything but "1", "2"
     // or "3" keeps this screen open.
-    switch (AppSettings.translationMode) {
+    switch (AppSettings.selectedMode) {
       case "1":
         target = HomeActivity.class;
         break;
@@ -199,7 +196,7 @@ public final class SelectRightLanguage extends s_2 {
 
   @Override
   public final void onResume() {
-    adBannerManager.resume();
+    adBannerManager.start();
     super.onResume();
   }
 }

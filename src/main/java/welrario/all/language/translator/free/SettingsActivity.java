@@ -7,56 +7,56 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c6.y0_2;
+import androidx.appcompat.app.ActionBar;
 
-import app.ui.handlers.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import l1.BackPressedListener;
-import l1.a_2;
-import l1.m0_2;
+import fragment.DispatchingBackCallback;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-import app.ads.g4_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.callbacks.SettingsFragment;
 
 /**
  * Settings screen. It places SettingsFragment into R.id.content_frame.
  */
-public final class SettingsActivity extends s_2 {
+public final class SettingsActivity extends AppCompatActivity {
   public InterstitialAdManager interstitialAdManager;
 
-  public final BackPressedListener backPressedCallback = new BackPressedListener(this, 13);
+  public final DispatchingBackCallback backPressedCallback = new DispatchingBackCallback(this, 13);
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_settings);
     // Global flag set once the layout is in place.
-    g4_2.c = true;
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     interstitialAdManager =
         new InterstitialAdManager(this, getResources().getString(R.string.admob_inter));
 
     Toolbar mToolbar = this.findViewById(R.id.toolbar);
     mToolbar.setTitle(getResources().getString(R.string.settings));
-    this.A(mToolbar);
+    this.setSupportActionBar(mToolbar);
 
-    y0_2 ab = y();
+    ActionBar ab = getSupportActionBar();
     // Unlike the language pickers, a null from y() is skipped instead of thrown.
     if (ab != null) {
-      ab.m(true);
+      ab.setDisplayHomeAsUpEnabled(true);
     }
 
-    y0_2 actionBar = this.y();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.n();
+      actionBar.show();
     }
 
     // Puts the settings fragment into the content frame.
-    m0_2 fragmentManager = this.H.a();
-    a_2 transaction = new a_2(fragmentManager);
-    transaction.e(R.id.content_frame, new SettingsFragment(), null, 2);
-    transaction.d(false);
-    u().a(this, backPressedCallback);
+    FragmentManager fragmentManager = this.getSupportFragmentManager();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.replace(R.id.content_frame, new SettingsFragment(), null);
+    transaction.commit();
+    getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package welrario.all.language.translator.free;
 
-import actionbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ads.MultiUseHolder;
-import ads.RecreateState;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import backpress.BackPressCallback;
+import fragment.DispatchingBackCallback;
 
 import app.callbacks.AppSettings;
 import app.callbacks.TranslateSpeechInitListener;
@@ -28,17 +28,15 @@ import app.callbacks.TranslatorDatabase;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import handlers.BaseActivity;
-import handlers.ThemeHolder;
-import handlers.ThemeSettings;
+import androidx.appcompat.app.AppCompatActivity;
 import handlers.TranslatorClickListener;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import java.util.List;
 import java.util.Locale;
 
-import remoteconfig.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import runtime.KotlinSupport;
 
@@ -49,7 +47,7 @@ import text.StringHelper;
  * the text views, six action buttons, two speech engines and the top and bottom banner slots are
  * all rebuilt by setupViews.
  */
-public class TranslateActivity extends BaseActivity {
+public class TranslateActivity extends AppCompatActivity {
    public static final int DEFAULT_FLAG;
    public AppCompatTextView langLabel1;
    public AppCompatTextView langLabel2;
@@ -66,15 +64,15 @@ public class TranslateActivity extends BaseActivity {
    public String targetLangTag;
    public FloatingActionButton shareButton;
    public FloatingActionButton favoritesButton;
-   public TranslatorDatabase historyManager;
+   public TranslatorDatabase adp;
    public FloatingActionButton headerCopyButton;
    public InterstitialAdManager interstitialAd;
-   public RemoteConfigManager remoteConfig;
+   public FirebaseRemoteConfig remoteConfig;
    public FrameLayout adTopContainer;
    public FrameLayout adContainerView;
    public AppCompatImageButton swapButton;
    public MultiUseHolder bannerManager;
-   public final BackPressCallback backPressedCallback = new BackPressCallback(this, 14);
+   public final DispatchingBackCallback backPressedCallback = new DispatchingBackCallback(this, 14);
 
    static {
       DEFAULT_FLAG = 0;
@@ -103,6 +101,13 @@ public class TranslateActivity extends BaseActivity {
    }
 
    /**
+    * The interstitial kept in interstitialAd, under the name the button handler reads it by.
+    */
+   public final InterstitialAdManager getInterstitialAdManager() {
+      return this.interstitialAd;
+   }
+
+   /**
     * Runs from onCreate and again on every configuration change, each time against a freshly
     * inflated layout. Everything it assigns is replaced, not reused.
     */
@@ -110,16 +115,16 @@ public class TranslateActivity extends BaseActivity {
       View toolbarView = this.findViewById(R.id.toolbar);
       KotlinSupport.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
       this.setSupportActionBar((Toolbar)toolbarView);
-      RemoteConfigManager configManager = RemoteConfigManager.getInstance();
+      FirebaseRemoteConfig configManager = FirebaseRemoteConfig.getInstance();
       KotlinSupport.checkNotNullExpressionValue(configManager, "getInstance(...)");
       this.remoteConfig = configManager;
-      AppBar actionBar = this.getSupportActionBar();
+      ActionBar actionBar = this.getSupportActionBar();
       KotlinSupport.checkNotNull(actionBar);
       actionBar.setDisplayHomeAsUpEnabled(true);
-      AppBar shownActionBar = this.getSupportActionBar();
+      ActionBar shownActionBar = this.getSupportActionBar();
       KotlinSupport.checkNotNull(shownActionBar);
       shownActionBar.show();
-      this.historyManager = new TranslatorDatabase(this);
+      this.adp = new TranslatorDatabase(this);
       // Each extra is null when the intent lacks it. A null text shows as empty in the text views
       // below.
       this.inputTextValue = this.getIntent().getStringExtra("strLang1");
@@ -284,7 +289,7 @@ public class TranslateActivity extends BaseActivity {
          KotlinSupport.throwUninitializedPropertyAccessException("adContainerView");
       }
 
-      RemoteConfigManager config = this.remoteConfig;
+      FirebaseRemoteConfig config = this.remoteConfig;
       if (config == null) {
          KotlinSupport.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
       }
@@ -348,7 +353,7 @@ public class TranslateActivity extends BaseActivity {
    public final void onConfigurationChanged(Configuration newConfig) {
       KotlinSupport.checkNotNullParameter(newConfig, "newConfig");
       super.onConfigurationChanged(newConfig);
-      RecreateState.isRecreating = true;
+      AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
       this.setContentView(R.layout.activity_translate);
 
       try {
@@ -362,9 +367,8 @@ public class TranslateActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ThemeSettings theme = ThemeHolder.theme;
       // The flag is set before the layout is inflated, both here and in onConfigurationChanged.
-      RecreateState.isRecreating = true;
+      AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
       this.setContentView(R.layout.activity_translate);
 
       try {

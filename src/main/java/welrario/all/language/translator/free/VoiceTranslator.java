@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import ads.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -24,38 +24,37 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.AppSettings;
-import app.ChatAdapter;
+import app.callbacks.ChatAdapter;
 import app.callbacks.ChatMessage;
 import app.callbacks.InternetStreamLoader;
 import app.callbacks.VoiceTranslatorAdReveal;
 import app.callbacks.VoiceTranslatorClickListener;
 
-import c6.y0_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.translator.ValueHolder;
 
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import ga.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.ui.handlers.s_2;
-import app.ui.handlers.w0_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import l1.e0_2;
+import fragment.DispatchingBackCallback;
 
-import app.ads.g4_2;
-import app.ads.x_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import app.ads.MultiUseHolder;
 
 /**
  * Screen that records speech and lists the results as chat messages. Every lateinit-style field is
  * read through a null check that throws, so onCreate must assign a field before any method reads
  * it.
  */
-public final class VoiceTranslator extends s_2 implements View.OnClickListener {
+public final class VoiceTranslator extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
 
     public FrameLayout adContainerView;
@@ -67,22 +66,22 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
     public FloatingActionButton sendButton;
     public InterstitialAdManager interstitialAdManager;
     public SharedPreferences settings;
-    public x_2 adBannerManager;
-    public b_2 remoteConfig;
+    public MultiUseHolder adBannerManager;
+    public FirebaseRemoteConfig remoteConfig;
     public ChatAdapter adapter;
     public InternetStreamLoader speechHelper;
-    public final d_2 speechLauncher;
+    public final ActivityResultLauncher speechLauncher;
     public final qc.f_2 lazyReveal;
-    public final e0_2 backCallback;
+    public final DispatchingBackCallback backCallback;
 
     public VoiceTranslator() {
         f.f_2 contract = new f.f_2();
         // The launcher is created in the constructor and kept final; startSpeechRecognition reuses
         // this one instance for every launch.
-        speechLauncher = v(new t0.d_2(this, 4), contract);
+        speechLauncher = registerForActivityResult(contract, new t0.d_2(this, 4));
         VoiceTranslatorAdReveal reveal = new VoiceTranslatorAdReveal(this, 2);
         lazyReveal = new qc.f_2(reveal);
-        backCallback = new e0_2(this, 15);
+        backCallback = new DispatchingBackCallback(this, 15);
     }
 
     /**
@@ -101,7 +100,7 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
         intent.putExtra("android.speech.extra.LANGUAGE", lang);
         intent.putExtra("android.speech.extra.PROMPT", getString(R.string.speech_prompt));
         try {
-            speechLauncher.a(intent);
+            speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, getString(R.string.speech_not_supported), 0).show();
         }
@@ -133,22 +132,21 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        w0_2 delegate = h.x_2.a;
-        g4_2.c = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.setContentView(R.layout.activity_voice);
         this.speechHelper = new InternetStreamLoader(this);
-        AppSettings.currentScreen = "2";
+        AppSettings.selectedMode = "2";
 
         // Initialize Toolbar
         View toolbarView = this.findViewById(R.id.toolbar);
         ka.a_2.e(toolbarView, "findViewById(...)");
-        this.A((Toolbar) toolbarView);
-        y0_2 actionBar = this.y();
+        this.setSupportActionBar((Toolbar) toolbarView);
+        ActionBar actionBar = this.getSupportActionBar();
         ka.a_2.c(actionBar);
-        actionBar.m(true);
-        y0_2 actionBar1 = this.y();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBar1 = this.getSupportActionBar();
         ka.a_2.c(actionBar1);
-        actionBar1.n();
+        actionBar1.show();
 
         // Initialize SharedPreferences
         SharedPreferences preferences = this.getSharedPreferences("MyApp_Settings", 0);
@@ -205,7 +203,7 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
         ka.a_2.e(sendView, "findViewById(...)");
         (this.sendButton = (FloatingActionButton) sendView).setOnClickListener(this);
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView list = this.translateList;
         if (list == null) {
             ka.a_2.q("translateList");
@@ -222,7 +220,7 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
         list1.setAdapter(chatAdapter);
 
         // Initialize remote config and ads
-        b_2 config = b_2.d();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         ka.a_2.e(config, "getInstance(...)");
         this.remoteConfig = config;
         String adUnitId = this.getResources().getString(R.string.admob_inter);
@@ -238,18 +236,18 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
             ka.a_2.q("adContainerView");
             throw null;
         }
-        b_2 remoteConfig = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig == null) {
             ka.a_2.q("mFirebaseRemoteConfig");
             throw null;
         }
-        (this.adBannerManager = new x_2(this, topContainer, bottomContainer, remoteConfig, 1)).n("app_topbanner_tag");
-        x_2 bannerManager = this.adBannerManager;
+        (this.adBannerManager = new MultiUseHolder(this, topContainer, bottomContainer, remoteConfig, 1)).updateTopBanner("app_topbanner_tag");
+        MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
             ka.a_2.q("adBannerManager");
             throw null;
         }
-        bannerManager.m("app_bottombanner_tag");
+        bannerManager.updateBottomBanner("app_bottombanner_tag");
 
         View spinnerButton = this.spinner;
         if (spinnerButton == null) {
@@ -282,7 +280,7 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
         }
 
         // Registered last, once every field the callback may touch has been assigned.
-        u().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -295,9 +293,9 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         // Throws if onCreate never reached banner setup, and super.onDestroy is then skipped.
-        x_2 bannerManager = this.adBannerManager;
+        MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager != null) {
-            bannerManager.f();
+            bannerManager.destroy();
             super.onDestroy();
         } else {
             ka.a_2.q("adBannerManager");
@@ -348,9 +346,9 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
     @Override
     public final void onPause() {
         // The banner manager is paused before super.onPause and resumed after super.onResume.
-        x_2 bannerManager = this.adBannerManager;
+        MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager != null) {
-            bannerManager.i();
+            bannerManager.pause();
             super.onPause();
         } else {
             ka.a_2.q("adBannerManager");
@@ -361,9 +359,9 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
     @Override
     public final void onResume() {
         super.onResume();
-        x_2 bannerManager = this.adBannerManager;
+        MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager != null) {
-            bannerManager.j();
+            bannerManager.start();
         } else {
             ka.a_2.q("adBannerManager");
             throw null;
@@ -389,7 +387,7 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
                     if (chatAdapter != null) {
                         // Passes the index of the newest message, which is the list size minus
                         // one.
-                        list.f0(chatAdapter.messages.size() - 1);
+                        list.scrollToPosition(chatAdapter.messages.size() - 1);
                         return;
                     }
 
@@ -414,7 +412,7 @@ public final class VoiceTranslator extends s_2 implements View.OnClickListener {
                 if (list != null) {
                     chatAdapter = translator.adapter;
                     if (chatAdapter != null) {
-                        list.f0(chatAdapter.messages.size() - 1);
+                        list.scrollToPosition(chatAdapter.messages.size() - 1);
                         return;
                     }
 

@@ -1,0 +1,15 @@
+package app.back;
+
+/**
+ * The name under which the dispatcher (kind 0) and TranslateActivity's speech init listener
+ * (kind 2, speakOut2) create a b0_2 function reference; start() runs the bound method once.
+ */
+public final class CallbackReference extends b0_2 {
+    public CallbackReference(Object receiver, int kind) {
+        super(receiver, kind);
+    }
+
+    public final void start() {
+        j();
+    }
+}

@@ -1,0 +1,11 @@
+package f5
+
+import e.MediaRequest
+import f.ImageMediaType
+
+/** Builds a [MediaRequest]; the int is the selector R8 gave the merged builder class. */
+class RequestBuilder(val kind: Int) {
+    var mediaType: ImageMediaType = ImageMediaType
+
+    fun build(): MediaRequest = MediaRequest().also { it.mediaType = mediaType }
+}

@@ -1,0 +1,35 @@
+package ib;
+
+import android.view.View;
+
+import ad.Action;
+import app.ui.handlers.ActionHandler;
+import kotlin.Unit;
+import welrario.all.language.translator.free.TranslateActivity;
+
+/**
+ * A speak button of the translation detail screen: side 0 speaks the source text, side 1 the
+ * translation, each through a new engine that TranslateActivity makes for the clicked view.
+ */
+public final class SpeakClickAction implements Action {
+    public final ActionHandler handler;
+    public final View view;
+    public final int side;
+
+    public SpeakClickAction(ActionHandler handler, View view, int side) {
+        this.handler = handler;
+        this.view = view;
+        this.side = side;
+    }
+
+    @Override
+    public Unit invoke() {
+        TranslateActivity activity = (TranslateActivity) handler.getTarget();
+        if (side == 0) {
+            activity.createTextToSpeechForIndianEnglish(view);
+        } else {
+            activity.createTextToSpeechFortranslated(view);
+        }
+        return Unit.INSTANCE;
+    }
+}

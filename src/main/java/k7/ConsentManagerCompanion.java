@@ -1,0 +1,8 @@
+package k7;
+
+/**
+ * The companion object of GoogleMobileAdsConsentManager. Its getInstance was inlined into
+ * HomeActivity, so what is left is the object itself, the lock of that lazy singleton.
+ */
+public final class ConsentManagerCompanion {
+}

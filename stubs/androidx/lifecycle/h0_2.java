@@ -1,0 +1,17 @@
+// Stands in for androidx.lifecycle.ProcessLifecycleOwner under its R8 name (a started count, b resumed count, c pauseSent, d stopSent, o its registry); only DelegatingRunnable's unreached copy names it.
+package androidx.lifecycle;
+
+public class h0_2 {
+    public int a;
+    public int b;
+    public boolean c;
+    public boolean d;
+    public Registry o;
+
+    /** Its LifecycleRegistry (e = handleLifecycleEvent). */
+    public static class Registry {
+        public void e(k_2 event) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.work.CoroutineWorker (work-runtime is not served) with its R8 field names (o = future, n = job); unreached.
+package androidx.work;
+
+import coroutines.CoroutineJob;
+import settable.ResultFuture;
+
+public class CoroutineWorker {
+    public ResultFuture o;
+    public CoroutineJob n;
+}

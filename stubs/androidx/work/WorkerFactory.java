@@ -1,0 +1,12 @@
+// Stands in for androidx.work.WorkerFactory (work-runtime is not served) with its R8 member name (a = createWorkerWithDefaultFallback); unreached.
+package androidx.work;
+
+import android.content.Context;
+
+import worker.BaseWorker;
+
+public class WorkerFactory {
+    public BaseWorker a(Context context, String workerClassName, Object workerParameters) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.Cancellable (activity 1.8) under its R8 name; only the unreached a0_2 copy names it.
+package app.back;
+
+public interface c_2 {
+    void cancel();
+}

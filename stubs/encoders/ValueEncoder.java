@@ -1,0 +1,7 @@
+// Stands in for firebase-encoders' ObjectEncoder under the decompile's second name: a raw com.google.firebase.encoders.Encoder, encode(value, context).
+package encoders;
+
+import com.google.firebase.encoders.Encoder;
+
+public interface ValueEncoder extends Encoder {
+}

@@ -1,0 +1,5 @@
+// Stands in for io.grpc.Decompressor under its R8 name; unreached.
+package kb;
+
+public interface m_2 {
+}

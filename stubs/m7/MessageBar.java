@@ -1,0 +1,16 @@
+// Stands in for com.google.android.material.snackbar.Snackbar.make (short duration), under the decompile's name.
+package m7;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+public final class MessageBar {
+    private MessageBar() {
+    }
+
+    /** A Snackbar with this text on the given view, shown for the short duration. */
+    public static Snackbar make(View view, CharSequence text) {
+        return Snackbar.make(view, text, Snackbar.LENGTH_SHORT);
+    }
+}

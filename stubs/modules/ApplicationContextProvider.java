@@ -1,0 +1,15 @@
+// Stands in for a Dagger provider of the application context (module.context) under the decompile's name; unreached.
+package modules;
+
+import android.content.Context;
+
+import inject.InstanceProvider;
+
+public abstract class ApplicationContextProvider implements InstanceProvider {
+    public Module module;
+
+    /** The Dagger module that holds the context. */
+    public static class Module {
+        public Context context;
+    }
+}

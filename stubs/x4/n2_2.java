@@ -1,0 +1,5 @@
+// Stands in for a play-services-ads internal class under its R8 name; ValueHolder only imports it.
+package x4;
+
+public final class n2_2 {
+}
