@@ -1,7 +1,6 @@
-// Stands in for firebase-encoders' ObjectEncoder under the decompile's second name: a raw com.google.firebase.encoders.Encoder, encode(value, context).
+// Stands in for firebase-encoders' ObjectEncoder under the decompile's second name (encode(value, context)); only the unreached ML Kit encoder copies name it.
 package encoders;
 
-import com.google.firebase.encoders.Encoder;
-
-public interface ValueEncoder extends Encoder {
+public interface ValueEncoder {
+    void encode(Object value, Object context);
 }

@@ -14,9 +14,10 @@ import app.callbacks.AppSettings;
 
 /**
  * Change listener of the settings screen. Kind 1 (target: the font-size ListPreference) shows the
- * chosen entry as the summary and makes the new size the app's text size; kind 2 (target: the
- * settings fragment) switches the app to the chosen language and recreates the screen.
- * Returning true lets the preference store the new value.
+ * chosen entry as the summary and makes the new size the app's text size (AppSettings.textSize,
+ * which the screens read when they lay out their text); kind 2 (target: the settings fragment)
+ * switches the app to the chosen language and recreates the screen. Returning true lets the
+ * preference store the new value.
  */
 public final class PrefChangeListener implements Preference.OnPreferenceChangeListener {
     public final Object target;
@@ -34,7 +35,10 @@ public final class PrefChangeListener implements Preference.OnPreferenceChangeLi
             case 1: {
                 ListPreference fontSize = (ListPreference) target;
                 int index = fontSize.findIndexOfValue(value);
-                fontSize.setSummary(index >= 0 ? fontSize.getEntries()[index] : value);
+                // A preference with a summary provider shows the stored value's entry by itself.
+                if (fontSize.getSummaryProvider() == null) {
+                    fontSize.setSummary(index >= 0 ? fontSize.getEntries()[index] : value);
+                }
                 // The same parse HomeActivity applies to the stored value on start.
                 AppSettings.textSize = Float.parseFloat(value);
                 return true;

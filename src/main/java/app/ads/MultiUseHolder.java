@@ -23,7 +23,7 @@ import welrario.all.language.translator.free.R;
 
 import com.google.android.gms.internal.ads.ks0;
 import com.google.android.gms.internal.ads.zs;
-import com.google.android.gms.internal.measurement.m4_2;
+import bannerads.LanguageTopBanner;
 
 import app.mlkit.internal.ConfigContainer;
 import app.mlkit.internal.ConfigFetchClient;
@@ -52,7 +52,7 @@ import bannerads.ListTopBanner;
 import checks.NullChecks;
 import collections.PairIterator;
 import compat.Equality;
-import config.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import graphics.ColorBlend;
 import http.RequestContent;
 import http.RequestHeaders;
@@ -150,7 +150,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
     * BannerAd, 2 for the language banners, any other for the list banners. The containers and
     * remoteConfig are cast later without null checks.
     */
-   public MultiUseHolder(Context context, FrameLayout topContainer, FrameLayout bottomContainer, RemoteConfigManager remoteConfig, int variant) {
+   public MultiUseHolder(Context context, FrameLayout topContainer, FrameLayout bottomContainer, FirebaseRemoteConfig remoteConfig, int variant) {
       this.variant = variant;
       if (variant != 2) {
          if (variant != 3) {
@@ -748,9 +748,9 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          case 2:
-            m4_2 androidBanner = (m4_2)this.extra;
+            LanguageTopBanner androidBanner = (LanguageTopBanner)this.extra;
             if (androidBanner != null) {
-               ((AdBannerView)androidBanner.b).destroy();
+               ((AdBannerView)androidBanner.adView).destroy();
             }
             LanguageBottomBanner multiBanner = (LanguageBottomBanner)this.holder;
             if (multiBanner != null) {
@@ -861,9 +861,9 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          case 2:
-            m4_2 androidBanner = (m4_2)this.extra;
+            LanguageTopBanner androidBanner = (LanguageTopBanner)this.extra;
             if (androidBanner != null) {
-               ((AdBannerView)androidBanner.b).pause();
+               ((AdBannerView)androidBanner.adView).pause();
             }
             LanguageBottomBanner multiBanner = (LanguageBottomBanner)this.holder;
             if (multiBanner != null) {
@@ -939,9 +939,9 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          case 2:
-            m4_2 androidBanner = (m4_2)this.extra;
+            LanguageTopBanner androidBanner = (LanguageTopBanner)this.extra;
             if (androidBanner != null) {
-               ((AdBannerView)androidBanner.b).start();
+               ((AdBannerView)androidBanner.adView).start();
             }
             LanguageBottomBanner multiBanner = (LanguageBottomBanner)this.holder;
             if (multiBanner != null) {
@@ -1030,7 +1030,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
    public final void updateBottomBanner(String configKey) {
       switch (this.variant) {
          case 1:
-            if (Equality.areEqual(((RemoteConfigManager)this.config).settings.getValue(configKey), "come")) {
+            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.container).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit = context.getResources().getString(R.string.admob_banner);
@@ -1043,7 +1043,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                BannerRequest adRequest;
                // The collapsible flag is read from the banner's own remote config, not from this
                // holder's. "come" requests a banner that collapses toward the bottom.
-               if (Equality.areEqual(bannerAd.remoteConfig.settings.getValue("app_bottombanner_tapdown_tag"), "come")) {
+               if (Equality.areEqual(bannerAd.remoteConfig.getString("app_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1062,7 +1062,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          case 2:
-            if (Equality.areEqual(((RemoteConfigManager)this.config).settings.getValue(configKey), "come")) {
+            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.container).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit1 = context.getResources().getString(R.string.admob_banner);
@@ -1073,7 +1073,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                ViewGroup adContainer = (FrameLayout)this.container;
                NullChecks.checkParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(((RemoteConfigManager)languageBanner.remoteConfig).settings.getValue("app_lan_bottombanner_tapdown_tag"), "come")) {
+               if (Equality.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1090,7 +1090,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          default:
-            if (Equality.areEqual(((RemoteConfigManager)this.config).settings.getValue(configKey), "come")) {
+            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.container).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit2 = context.getResources().getString(R.string.admob_banner);
@@ -1101,7 +1101,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                ViewGroup adContainer = (FrameLayout)this.container;
                NullChecks.checkParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(((RemoteConfigManager)listBanner.remoteConfig).settings.getValue("app_list_bottombanner_tapdown_tag"), "come")) {
+               if (Equality.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1127,7 +1127,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
    public final void updateTopBanner(String configKey) {
       switch (this.variant) {
          case 1:
-            if (Equality.areEqual(((RemoteConfigManager)this.config).settings.getValue(configKey), "come")) {
+            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.secondary).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit = context.getResources().getString(R.string.top_admob_banner);
@@ -1138,7 +1138,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                ViewGroup adContainer = (FrameLayout)this.secondary;
                NullChecks.checkParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(bannerAd.remoteConfig.settings.getValue("app_topbanner_tapdown_tag"), "come")) {
+               if (Equality.areEqual(bannerAd.remoteConfig.getString("app_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1157,20 +1157,20 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          case 2:
-            if (Equality.areEqual(((RemoteConfigManager)this.config).settings.getValue(configKey), "come")) {
+            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.secondary).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit1 = context.getResources().getString(R.string.top_admob_banner);
                NullChecks.checkExpression(adUnit1, "getString(...)");
                FrameLayout topContainer = (FrameLayout)this.secondary;
-               m4_2 languageBanner = new m4_2(context, adUnit1, topContainer);
+               LanguageTopBanner languageBanner = new LanguageTopBanner(context, adUnit1, topContainer);
                this.extra = languageBanner;
                ViewGroup adContainer = (FrameLayout)this.secondary;
                NullChecks.checkParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
                // As with the bottom banners, the collapsible flag comes from the banner's own
                // remote config.
-               if (Equality.areEqual(((RemoteConfigManager)languageBanner.c).settings.getValue("app_lan_topbanner_tapdown_tag"), "come")) {
+               if (Equality.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1180,14 +1180,14 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
                   adRequest = new BannerRequest(collapsibleAdRequestBuilder);
                }
-               ((AdBannerView)languageBanner.b).loadAd(adRequest);
-               adContainer.addView((AdBannerView)languageBanner.b);
+               ((AdBannerView)languageBanner.adView).loadAd(adRequest);
+               adContainer.addView((AdBannerView)languageBanner.adView);
             } else {
                ((FrameLayout)this.secondary).setVisibility(View.GONE);
             }
             return;
          default:
-            if (Equality.areEqual(((RemoteConfigManager)this.config).settings.getValue(configKey), "come")) {
+            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.secondary).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit2 = context.getResources().getString(R.string.top_admob_banner);
@@ -1198,7 +1198,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                ViewGroup adContainer = (FrameLayout)this.secondary;
                NullChecks.checkParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(((RemoteConfigManager)listBanner.remoteConfig).settings.getValue("app_list_topbanner_tapdown_tag"), "come")) {
+               if (Equality.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);

@@ -2,18 +2,18 @@ package app.callbacks;
 
 import android.util.Log;
 
-import adcore.AdFailure;
-import adcore.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import welrario.all.language.translator.free.SplashActivity;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 /**
  * target must match kind: 0 requires a SplashActivity and any other value an
  * InterstitialAdManager, or the cast throws ClassCastException.
  */
-public final class AdClearCallback extends ContentCallback {
+public final class AdClearCallback extends FullScreenContentCallback {
 
     public final Object target;
     public final int kind;
@@ -24,7 +24,7 @@ public final class AdClearCallback extends ContentCallback {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Dropping the reference after dismissal makes later null checks skip showing the same ad
         // again.
         switch (this.kind) {
@@ -38,7 +38,7 @@ public final class AdClearCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShowFailed(AdFailure ad) {
+    public final void onAdFailedToShowFullScreenContent(AdError ad) {
         // Same clearing on a failed show, so a broken ad is not retried.
         switch (this.kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class AdClearCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 Log.d("TAG", "The ad was shown.");

@@ -7,7 +7,7 @@ import adload.LoadCallback;
 
 import welrario.all.language.translator.free.SplashActivity;
 
-import interstitial.InterstitialAdManager;
+import a3.InterstitialAdManager;
 
 /**
  * kind and target follow the same pairing as AdClearCallback: 0 with SplashActivity, otherwise

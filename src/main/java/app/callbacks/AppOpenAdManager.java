@@ -11,7 +11,7 @@ import welrario.all.language.translator.free.R;
 import com.google.android.gms.internal.ads.dc_2;
 import com.google.android.gms.internal.ads.fg;
 import com.google.android.gms.internal.ads.gf;
-import com.google.android.gms.internal.ads.ub_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.us;
 
 import config.RequestBuilder;
@@ -35,7 +35,7 @@ import java.util.Date;
 public final class AppOpenAdManager {
 
     public final MyApplication application;
-    public ub_2 ad;
+    public AppOpenAd ad;
     public boolean loading;
     public boolean showing;
     public long loadTime;
@@ -93,17 +93,17 @@ public final class AppOpenAdManager {
             return;
         }
 
-        ub_2 currentAd = this.ad;
+        AppOpenAd currentAd = this.ad;
         NullGuard.checkNonNull(currentAd);
         FullScreenCallback fullScreenCallback = new FullScreenCallback(this, callback, activity);
         // The callback is attached before showing, so dismissal or failure resets state and starts
         // a reload.
-        currentAd.b.a = fullScreenCallback;
+        currentAd.setFullScreenContentCallback(fullScreenCallback);
 
         // Set before the show call so a second showAd during display returns immediately.
         this.showing = true;
-        ub_2 ad2 = this.ad;
+        AppOpenAd ad2 = this.ad;
         NullGuard.checkNonNull(ad2);
-        ad2.b(activity);
+        ad2.show(activity);
     }
 }

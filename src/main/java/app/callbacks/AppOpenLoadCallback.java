@@ -1,10 +1,9 @@
 package app.callbacks;
 
-import adcore.LoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
-import adload.LoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import com.google.android.gms.internal.ads.ub_2;
 
 import java.util.Date;
 
@@ -12,7 +11,7 @@ import java.util.Date;
  * Clears the owner's loading flag on both outcomes so a later loadAd can start. On success it
  * stores the ad and loadTime, which the four-hour freshness check uses.
  */
-public final class AppOpenLoadCallback extends LoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdManager owner;
 
@@ -21,13 +20,13 @@ public final class AppOpenLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onFailed(LoadFailure adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         this.owner.loading = false;
     }
 
     @Override
-    public final void onLoaded(Object adObj) {
-        ub_2 ado = (ub_2) adObj;
+    public final void onAdLoaded(AppOpenAd adObj) {
+        AppOpenAd ado = adObj;
         this.owner.ad = ado;
         this.owner.loading = false;
         this.owner.loadTime = new Date().getTime();

@@ -2,16 +2,16 @@ package app.callbacks;
 
 import welrario.all.language.translator.free.HomeActivity;
 
-import startup.CompletionListener;
-import startup.CompletionStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Completion listener that ignores the status; onComplete has no effect.
  */
-public final class EmptyResultListener implements CompletionListener {
+public final class EmptyResultListener implements OnInitializationCompleteListener {
 
     @Override
-    public final void onComplete(CompletionStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
 
         int noFlags = HomeActivity.NO_FLAGS;
 

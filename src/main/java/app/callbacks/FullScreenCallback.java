@@ -2,8 +2,8 @@ package app.callbacks;
 
 import android.app.Activity;
 
-import adcore.AdFailure;
-import adcore.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import helpers.FullScreenHelper;
 
@@ -11,7 +11,7 @@ import helpers.FullScreenHelper;
  * After dismissal or a failed show, clears the ad and showing so showAd can run again, then starts
  * loading a replacement at once.
  */
-public final class FullScreenCallback extends ContentCallback {
+public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
     public final FullScreenHelper fullScreenHelper;
@@ -24,7 +24,7 @@ public final class FullScreenCallback extends ContentCallback {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         this.manager.ad = null;
         this.manager.showing = false;
         // Only dereferences fullScreenHelper; a null helper throws NullPointerException.
@@ -33,7 +33,7 @@ public final class FullScreenCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShowFailed(AdFailure error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.manager.ad = null;
         this.manager.showing = false;
         this.fullScreenHelper.getClass();
@@ -41,6 +41,6 @@ public final class FullScreenCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

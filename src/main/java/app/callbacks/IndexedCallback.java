@@ -1,19 +1,30 @@
 package app.callbacks;
 
-import compat.CompatHost;
+import androidx.appcompat.widget.SearchView;
 
-import widget.WidgetListener;
 
 /**
  * Stores the host and index it is given. It defines no behaviour of its own.
  */
-public final class IndexedCallback implements WidgetListener {
+public final class IndexedCallback implements SearchView.OnQueryTextListener {
 
    public final int index;
-   public final CompatHost callback;
+   public final Object callback;
 
-   public IndexedCallback(CompatHost callback, int index) {
+   public IndexedCallback(Object callback, int index) {
       this.index = index;
       this.callback = callback;
+   }
+
+   // The picker's search box: SearchQueryListener narrows that picker's rows (index 0 =
+   // SelectLanguage).
+   @Override
+   public boolean onQueryTextSubmit(String query) {
+      return new SearchQueryListener(callback, index).onQueryTextSubmit(query);
+   }
+
+   @Override
+   public boolean onQueryTextChange(String newText) {
+      return new SearchQueryListener(callback, index).onQueryTextChange(newText);
    }
 }

@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import v4.InitCallback;
-import v4.InitStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class InitListener implements InitCallback {
+public final class InitListener implements OnInitializationCompleteListener {
 
    /**
     * Ignores the status; no action follows initialization.
     */
    @Override
-   public final void onInit(InitStatus status) {
+   public final void onInitializationComplete(InitializationStatus status) {
    }
 }

@@ -76,7 +76,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
         // Keys come from string resources. A preference missing from the screen gets no listener,
         // and a present one must be a ListPreference or the cast throws.
-        String fontKey = requireResources().getString(R.string.sp_key_fontsize);
+        String fontKey = getResources().getString(R.string.sp_key_fontsize);
 
         PreferenceManager fontManager = getPreferenceManager();
         Preference fontPref = null;
@@ -91,7 +91,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
             ((ListPreference) fontPref).setOnPreferenceChangeListener(new PrefChangeListener((ListPreference) fontPref, 1));
         }
 
-        String langKey = requireResources().getString(R.string.select_app_language);
+        String langKey = getResources().getString(R.string.select_app_language);
         Preference langPref = null;
         PreferenceManager langManager = getPreferenceManager();
         if (langManager != null) {

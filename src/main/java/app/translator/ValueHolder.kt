@@ -36,8 +36,6 @@ import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.internal.ads.hb0
 import com.google.android.gms.internal.ads.ks0
 import com.google.android.gms.internal.ads.ml
-import com.google.android.gms.internal.ads.xi
-import com.google.android.gms.internal.ads.yl
 import com.google.android.gms.internal.ads.zs
 import app.mlkit.internal.ec_2
 import app.mlkit.internal.gh
@@ -70,13 +68,9 @@ import lb.w1_2
 import lb.w3_2
 import lb.y1_2
 import app.ads.f4_2
-import n3.u_2
 import n3.w_2
 import n3.y_2
 import r3.t_2
-import x4.e0_2
-import x4.n2_2
-import x4.o2_2
 import x4.w2_2
 import x4.x1_2
 import z1.z_2
@@ -418,7 +412,7 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         }
 
         val transcodeClass = Drawable::class.java
-        // Bitmap results use target variant 0 and any Drawable subtype uses variant 1. Other
+        // Bitmap results get a bitmap target and any Drawable subtype a drawable target. Other
         // transcode classes are rejected.
         val target = ImageViewTargetFactory().buildTarget(view, transcodeClass);
 

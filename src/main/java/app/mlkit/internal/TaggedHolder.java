@@ -37,7 +37,6 @@ import modules.ApplicationContextProvider;
 import modules.ContextHolder;
 import results.TransformedObject;
 import rpc.Headers;
-import shared.DismissListener;
 import shared.Logger;
 import shared.NetworkHandler;
 import shared.ResponseCallback;

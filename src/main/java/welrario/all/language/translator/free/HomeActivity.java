@@ -46,6 +46,7 @@ import com.google.android.ump.ConsentRequestParameters;
 
 import app.mlkit.internal.AppUpdater;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.suddenh4x.ratingdialog.AppRating;
@@ -786,6 +787,18 @@ public final class HomeActivity extends AppCompatActivity {
             }
         }
 
+    }
+
+    /**
+     * Result of the fallback launch in startSpeechRecognition (request code 100): handled as the
+     * speech launcher's result is, so the recognised text reaches the input either way.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == this.speechRequestCode) {
+            new HomeActivityResultHandler(this, 1).onActivityResult(new ActivityResult(resultCode, data));
+        }
     }
 
     /**

@@ -13,8 +13,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.FirebaseApp;
 
-import config.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.InitListener;
@@ -85,15 +87,15 @@ public final class MyApplication extends Application implements Application.Acti
         registerActivityLifecycleCallbacks(this);
         MobileAds.initialize(this, new InitListener());
         RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
-        builder.setTestDeviceIds(Intrinsics.k("YOUR_TEST_DEVICE_ID"));
+        builder.setTestDeviceIds(CollectionsKt.listOf("YOUR_TEST_DEVICE_ID"));
         MobileAds.setRequestConfiguration(builder.build());
         // The annotated onMoveToForeground is reached through MyApplication_LifecycleAdapter on
         // the process-wide ON_START event.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager(this);
-        RemoteConfigManager config = RemoteConfigManager.getInstance();
-        config.setDefaults(Intrinsics.m());
-        config.load();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(MapsKt.emptyMap());
+        config.fetch();
         config.activate();
     }
 

@@ -9,17 +9,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import callbacks.SplashAdCallback;
+import app.callbacks.AdLoadCallback;
 import app.callbacks.SplashExitAnimator;
 import app.callbacks.SplashNavigator;
 
-import handlers.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import openad.OpenAd;
+import adload.FullScreenAd;
 
-public final class SplashActivity extends BaseActivity {
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG;
-    public OpenAd adLoader;
+    public FullScreenAd adLoader;
 
     static {
         DEFAULT_FLAG = 0;
@@ -32,7 +34,7 @@ public final class SplashActivity extends BaseActivity {
         AdRequestData adRequest = new AdRequestData(requestConfig);
         // The open ad load starts before either splash path is chosen, so it is in flight whatever
         // branch runs below.
-        OpenAd.load(this, this.getResources().getString(R.string.admob_splash), adRequest, new SplashAdCallback(this, 0));
+        AppOpenAd.load(this, this.getResources().getString(R.string.admob_splash), adRequest, new AdLoadCallback(this, 0).forAppOpenAd());
 
         try {
             // Newer platforms use the system splash screen; older ones show the layout and continue after a delay.
