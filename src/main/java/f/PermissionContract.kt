@@ -12,7 +12,7 @@ import e.MediaRequest
  * contract needs androidx.activity 1.6+, so this hands the request's media type on to the
  * GET_CONTENT contract of activity 1.2.4.
  */
-open class PermissionContract : ActivityResultContract<MediaRequest, Uri?>() {
+class PermissionContract : ActivityResultContract<MediaRequest, Uri?>() {
     private val getContent = ActivityResultContracts.GetContent()
 
     override fun createIntent(context: Context, input: MediaRequest): Intent =

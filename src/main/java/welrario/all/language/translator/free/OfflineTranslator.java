@@ -33,7 +33,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import f.RequestPermissionContract;
+import f.PermissionContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -130,7 +130,7 @@ public final class OfflineTranslator extends AppCompatActivity {
      * fields are final, so they survive setupViews being rerun on configuration changes.
      */
     public OfflineTranslator() {
-        RequestPermissionContract permissionContract = new RequestPermissionContract();
+        PermissionContract permissionContract = new PermissionContract();
         // Each OfflineTranslatorCallback gets its own index: 0 here, 1 for speech, 2 for download
         // failure, 3 for translation failure.
         permissionLauncher = registerForActivityResult(permissionContract, new OfflineTranslatorCallback(this, 0));
