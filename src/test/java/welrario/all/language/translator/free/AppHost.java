@@ -9,7 +9,6 @@ import android.window.SplashScreenView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -33,30 +32,23 @@ final class AppHost {
 
     /**
      * Launches the manifest's launcher activity and plays the system's part of the platform splash
-     * screen (its exit animation), then returns the intent the app started next.
+     * screen (its exit animation; needs SplashHostShadow), then returns the intent the app started next.
      */
     static android.content.Intent launchSplash() throws Exception {
+        // as the system does before the app's first screen: the manifest's lifecycle provider
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class,
+                "welrario.all.language.translator.free.lifecycle-process");
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashScreen.OnExitAnimationListener listener = exitListener(splash.get());
+        System.out.println("screen reached: SplashActivity, picture " + picture(splash.get(), "splash"));
+        SplashScreen.OnExitAnimationListener listener = SplashHostShadow.exitListener;
         if (listener != null) {
-            SplashScreenView view = (SplashScreenView) Class.forName("android.window.SplashScreenView$Builder")
+            Object builder = Class.forName("android.window.SplashScreenView$Builder")
                     .getConstructor(android.content.Context.class).newInstance(splash.get());
+            SplashScreenView view = (SplashScreenView) builder.getClass().getMethod("build").invoke(builder);
             listener.onSplashScreenExit(view);
         }
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         return shadowOf(splash.get()).getNextStartedActivity();
-    }
-
-    /** The listener that the activity gave its platform splash screen, if it gave one. */
-    private static SplashScreen.OnExitAnimationListener exitListener(Activity activity) throws Exception {
-        SplashScreen screen = activity.getSplashScreen();
-        for (Field field : screen.getClass().getDeclaredFields()) {
-            if (SplashScreen.OnExitAnimationListener.class.isAssignableFrom(field.getType())) {
-                field.setAccessible(true);
-                return (SplashScreen.OnExitAnimationListener) field.get(screen);
-            }
-        }
-        return null;
     }
 
     /** Saves a picture of the activity's window as target/screens/NAME.png. */

@@ -18,13 +18,12 @@ import static org.junit.Assert.assertNotNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = SplashHostShadow.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
         AppHost.startServer();
         Intent next = AppHost.launchSplash();
-        System.out.println("screen reached: SplashActivity");
         assertNotNull("the splash opened no screen", next);
         Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         System.out.println("screen reached: " + home.getClass().getSimpleName()
