@@ -14,7 +14,7 @@ import java.util.Objects;
  * Kotlin Function0 callback that always returns Unit.
  */
 public final class FavoriteClearAction extends Lambda implements Function0 {
-   // 0 clears the table, other values only show the ad containers again
+   // 0 deletes the favorites, other values only show the ad containers again
    public final int mode;
    public final FavoriteActivity activity;
 
@@ -33,9 +33,8 @@ public final class FavoriteClearAction extends Lambda implements Function0 {
             adp.open();
             SQLiteDatabase database = this.activity.adp.database;
             Objects.requireNonNull(database);
-            // A null where clause deletes every row in the translator table, not only the
-            // favorites.
-            database.delete("translator", (String)null, (String[])null);
+            // Only the rows marked as favorites go, as when one favorite is deleted.
+            database.delete("translator", "fav = ?", new String[]{"1"});
 
             // Reload errors are printed and swallowed so the ad containers below still become
             // visible.

@@ -38,6 +38,8 @@ public final class FavoriteInitRunnable implements Runnable {
       ArrayList<Translation> list;
       switch (this.mode) {
          case 0:
+            // onRestart and onResume run this again: the banners made on create are kept
+            if (this.activity.adBannerManager != null) return;
             this.activity.adtopviewcontainer = (FrameLayout)this.activity.findViewById(R.id.adtopviewcontainer);
             this.activity.adContainerView = (FrameLayout)this.activity.findViewById(R.id.adviewcontainer);
             // Both ad containers must be looked up first because the holder receives them as

@@ -40,6 +40,8 @@ public final class HistoryActivityLoader implements Runnable {
             case 0:
                 int i2 = HistoryActivity.noFlags;
                 ka.a_2.f(historyactivity, "this$0");
+                // onRestart and onResume run this again: the banners made on create are kept
+                if (historyactivity.adBannerManager != null) return;
                 View findViewById = historyactivity.findViewById(R.id.adtopviewcontainer);
                 ka.a_2.e(findViewById, "findViewById(...)");
                 // Both containers are assigned before the banner holder is made, because the

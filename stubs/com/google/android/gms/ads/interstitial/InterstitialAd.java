@@ -15,6 +15,7 @@ public abstract class InterstitialAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
+    private static int showCount;
 
     InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -50,10 +51,16 @@ public abstract class InterstitialAd {
             return;
         }
         shown = true;
+        showCount++;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
             callback.onAdDismissedFullScreenContent();
         }
+    }
+
+    /** Stand-in only (tests): how many ads have been shown in this process. */
+    public static int getShowCountForTesting() {
+        return showCount;
     }
 }
