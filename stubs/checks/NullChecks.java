@@ -3,18 +3,10 @@
 package checks;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class NullChecks {
+/** runtime.NullChecks under this name, with the collections check it also stands for. */
+public final class NullChecks extends runtime.NullChecks {
     private NullChecks() {
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void throwIndexOverflow() {

@@ -1,25 +1,12 @@
 // Stands in for kotlin.SynchronizedLazyImpl, the value of kotlin.LazyKt.lazy(initializer), under the decompile's name.
 package lazy;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import qc.LazyValue;
 import kotlin.jvm.functions.Function0;
 
-/** A kotlin Lazy whose value the initializer makes on first read, once. */
-public final class LazyHolder<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
+/** A kotlin Lazy whose value the initializer makes on first read, once (see LazyValue). */
+public final class LazyHolder<T> extends LazyValue<T> {
     public LazyHolder(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

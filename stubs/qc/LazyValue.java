@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** A kotlin Lazy whose value the initializer makes on first read, once. */
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public LazyValue(Function0<? extends T> initializer) {

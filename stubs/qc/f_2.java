@@ -1,25 +1,11 @@
 // Stands in for kotlin.SynchronizedLazyImpl, the value of kotlin.LazyKt.lazy(initializer), under the decompile's name.
 package qc;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** A kotlin Lazy whose value the initializer makes on first read, once. */
-public final class f_2<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
+/** A kotlin Lazy whose value the initializer makes on first read, once (see LazyValue). */
+public final class f_2<T> extends LazyValue<T> {
     public f_2(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

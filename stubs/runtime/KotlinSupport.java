@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KotlinSupport {
-    private KotlinSupport() {
+public class KotlinSupport {
+    protected KotlinSupport() {
     }
 
     public static void checkNotNull(Object value) {
