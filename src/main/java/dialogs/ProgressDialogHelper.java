@@ -30,18 +30,7 @@ public final class ProgressDialogHelper {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        if (dialog == null) {
-            int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
-            LinearLayout content = new LinearLayout(context);
-            content.setGravity(Gravity.CENTER_VERTICAL);
-            content.setPadding(padding, padding, padding, padding);
-            content.addView(new ProgressBar(context));
-            messageView = new TextView(context);
-            messageView.setPadding(padding, 0, 0, 0);
-            content.addView(messageView);
-            dialog = new AlertDialog.Builder(context).setView(content).setCancelable(false).create();
-        }
-        messageView.setText(message);
+        setMessage(message);
         if (!dialog.isShowing()) {
             dialog.show();
         }
@@ -55,8 +44,20 @@ public final class ProgressDialogHelper {
         show(message);
     }
 
+    /** Sets the message, making the dialog if there is none yet, without showing it. */
     public final void setMessage(String message) {
-        show(message);
+        if (dialog == null) {
+            int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
+            LinearLayout content = new LinearLayout(context);
+            content.setGravity(Gravity.CENTER_VERTICAL);
+            content.setPadding(padding, padding, padding, padding);
+            content.addView(new ProgressBar(context));
+            messageView = new TextView(context);
+            messageView.setPadding(padding, 0, 0, 0);
+            content.addView(messageView);
+            dialog = new AlertDialog.Builder(context).setView(content).setCancelable(false).create();
+        }
+        messageView.setText(message);
     }
 
     /** Closes the dialog if it is showing; safe to call when it never was. */

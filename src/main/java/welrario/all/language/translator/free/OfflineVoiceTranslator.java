@@ -176,7 +176,7 @@ public final class OfflineVoiceTranslator extends AppCompatActivity implements V
         spinner.setOnClickListener(new OfflineVoiceClickListener(this, 0));
         spinner1.setOnClickListener(new OfflineVoiceClickListener(this, 1));
         btnSwap.setOnClickListener(new OfflineVoiceClickListener(this, 2));
-        // setMessage shows the dialog; the download callbacks below dismiss it.
+        // Only prepared here; nothing in this method shows it.
         progressDialog = new ProgressDialogHelper(this, 23);
         progressDialog.setMessage(getString(R.string.check_notification_progress_download));
 

@@ -27,6 +27,7 @@ import app.callbacks.ChatMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,7 +112,7 @@ public class OfflineChatVoiceTest {
     @Test
     public void voicePhraseGetsOfflineReply() throws Exception {
         assertReply(speak("it", "thank you"), "thank you", "grazie");
-        assertFalse("download dialog still shown", ShadowDialog.getLatestDialog().isShowing());
+        assertNull("the voice screen only prepares its download dialog", ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -120,9 +121,9 @@ public class OfflineChatVoiceTest {
     }
 
     @Test
-    public void voiceFailedDownloadClosesDialogWithToast() {
+    public void voiceFailedDownloadShowsToastWithoutDialog() {
         open(OfflineVoiceTranslator.class, "en", "ja");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowDialog.getLatestDialog());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.fail_to_download_modal),
                 ShadowToast.getTextOfLatestToast());
     }
