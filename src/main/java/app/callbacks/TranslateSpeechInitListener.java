@@ -7,7 +7,7 @@ import android.view.View;
 
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.TranslateActivity;
-import app.back.b0_2;
+import app.back.CallbackReference;
 import snackbar.SnackbarMaker;
 
 import java.util.Locale;
@@ -40,10 +40,10 @@ public final class TranslateSpeechInitListener implements TextToSpeech.OnInitLis
                locale = new Locale(String.valueOf(this.activity.targetLangTag));
                int result = tts1.setLanguage(locale);
                // The callback is only started if the engine accepts the language.
-               b0_2 callback = new b0_2(this.activity, 2);
+               CallbackReference callback = new CallbackReference(this.activity, 2);
                // -1 and -2 mean the language data is missing or not supported
                if (result != -2 && result != -1) {
-                  callback.j();
+                  callback.start();
                } else {
                   Objects.requireNonNull(this.view);
                   SnackbarMaker.make(this.view, this.activity.getResources().getString(R.string.language_not_supported)).show();

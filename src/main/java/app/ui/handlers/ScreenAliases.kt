@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import welrario.all.language.translator.free.OfflineTranslator
 
 // ActionHandler reads these members of the offline screen under other names than the
-// screen gives them; each line joins the two. (A member of the read name, once the screen has one,
-// takes precedence.)
+// screen gives them; each line joins the two.
 internal val OfflineTranslator.interstitialAdManager: InterstitialAdManager get() = interstitialAd
 internal val OfflineTranslator.btnSwap: AppCompatImageButton get() = swapButton
 internal val OfflineTranslator.spinner: AppCompatTextView get() = sourceLanguageView

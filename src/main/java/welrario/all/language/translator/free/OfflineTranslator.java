@@ -785,24 +785,6 @@ public final class OfflineTranslator extends AppCompatActivity {
     /** The same value as defaultRequestCode, under the name the shared callbacks read. */
     public static final int DEFAULT_REQUEST_CODE = 0;
 
-    // The click handler (ActionHandler) reads these views and the interstitial under the layout's
-    // ids and the name of the home screen's field.
-    public final InterstitialAdManager getInterstitialAdManager() {
-        return this.interstitialAd;
-    }
-
-    public final AppCompatImageButton getBtnSwap() {
-        return this.swapButton;
-    }
-
-    public final AppCompatTextView getSpinner() {
-        return this.sourceLanguageView;
-    }
-
-    public final AppCompatTextView getSpinner1() {
-        return this.targetLanguageView;
-    }
-
     static {
         defaultRequestCode = 0;
     }
