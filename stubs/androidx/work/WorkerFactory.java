@@ -1,4 +1,4 @@
-// Stands in for androidx.work.WorkerFactory (work-runtime is not served) with its R8 member name (a = createWorkerWithDefaultFallback); unreached.
+// Stands in for androidx.work.WorkerFactory (work-runtime is served, but its classes lack the R8 names that the library copies use) with its R8 member name (a = createWorkerWithDefaultFallback); unreached.
 package androidx.work;
 
 import android.content.Context;

@@ -9,7 +9,7 @@ public class b0_2
         extends bd.g_2 implements ad.a_2 {
     /**
      * Selects the bound method: 2 binds TranslateActivity.speakOut2, any other value binds
-     * c0_2.updateEnabledCallbacks.
+     * OnBackPressedDispatcher.updateEnabledCallbacks.
      */
     public final int r;
 

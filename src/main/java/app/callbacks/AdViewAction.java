@@ -36,7 +36,7 @@ public final class AdViewAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kinds 0 and 1 return EmptyResult.INSTANCE. Callers must accept either that or a
+        // kinds 0 and 1 return Unit.INSTANCE. Callers must accept either that or a
         // TranslationRepository.
         Unit result = Unit.INSTANCE;
         int n = this.kind;
@@ -44,7 +44,7 @@ public final class AdViewAction extends Lambda implements Function0 {
         if (n != 0) {
             if (n != 1) {
                 SharedPreferences settings = this.chat.settings;
-                // settings must be initialized before produce runs for kinds other than 0 and 1.
+                // settings must be initialized before invoke runs for kinds other than 0 and 1.
                 if (settings == null) {
                     NullGuard.throwUninitialized("settings");
                     throw null;

@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adds one message to the adapter, then passes the last index of the adapter's messages to the
- * list's f0.
+ * Adds one message to the adapter, then scrolls the list smoothly to the last index of the
+ * adapter's messages.
  */
 public final class ChatAdapterScroll extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineChatTranslator translator;

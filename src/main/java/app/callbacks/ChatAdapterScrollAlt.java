@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adds one message to the adapter, then hands the index of the last message to the list's f0.
+ * Adds one message to the adapter, then scrolls the list smoothly to the last message's index.
  */
 public final class ChatAdapterScrollAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfflineChatTranslator translator;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Completion listener that ignores the status; onComplete has no effect.
+ * Completion listener that ignores the status; onInitializationComplete has no effect.
  */
 public final class EmptyResultListener implements OnInitializationCompleteListener {
 

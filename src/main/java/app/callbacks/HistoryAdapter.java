@@ -58,7 +58,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 FavoriteViewHolder favoriteviewholder = (FavoriteViewHolder) viewholder;
                 ka.a_2.f(favoriteviewholder, "holder");
                 SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder();
-                // The source text goes first, passed through f2_2.i with a blank-line separator.
+                // The source text goes first, followed by a blank-line separator.
                 // The translated text follows with a fixed colour span over its whole length; an
                 // empty translation gets a zero-length span.
                 spannablestringbuilder.append(new SpannableString(((Translation) this.items.get(i)).sourceLang + "\n\n"));

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 
 /**
- * Stores the host and index it is given. It defines no behaviour of its own.
+ * Stores the host and index it is given, and filters that picker's rows as the search text changes.
  */
 public final class IndexedCallback implements SearchView.OnQueryTextListener {
 

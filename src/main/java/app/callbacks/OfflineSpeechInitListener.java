@@ -44,7 +44,7 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                     if (language != -2 && language != -1) {
                         String valueOf = String.valueOf(offlinetranslator.getInputEditText().getText());
                         // On API 21 and up, the text and the activity's hash code as a string go
-                        // to v6.a_2.i. Older versions call speak with queue mode 0, which flushes
+                        // to speak. Older versions call speak with queue mode 0, which flushes
                         // pending speech.
                         String str = "" + offlinetranslator.hashCode();
                         if (Build.VERSION.SDK_INT >= 21) {

@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * In a(), type 0 handles a picked media Uri and any other type handles an e.a_2 result carrying
+ * In onActivityResult, type 0 handles a picked Uri and any other type an ActivityResult carrying
  * recognised speech. In onFailure, type 2 reports a failed model download and every other type
  * reports a failed translation. A type 0 or 1 instance used as a failure listener takes that
  * default branch.
@@ -76,7 +76,7 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                 ActivityResult result = (ActivityResult) obj;
                 int i3 = OfflineTranslator.defaultRequestCode;
                 ka.a_2.f(offlinetranslator, "this$0");
-                // Only an `a` value of -1 is read; any other value is ignored without feedback.
+                // Only a result code of -1 is read; any other value is ignored without feedback.
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     ArrayList arrayList = null;

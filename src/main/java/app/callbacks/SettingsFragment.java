@@ -24,17 +24,15 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        // prefsManager exists only after super.onCreate. An earlier call throws RuntimeException.
+        // The manager exists only after super.onCreate. An earlier call throws RuntimeException.
         PreferenceManager manager = getPreferenceManager();
         if (manager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
         }
 
         Context context = requireContext();
-        // inflating stays true only for the duration of the inflation pass. Pending edits are
-        // applied once afterwards if the manager has an editor.
-
-        // PreferenceManager.inflateFromResource runs that pass and attaches the screen to the manager.
+        // PreferenceManager.inflateFromResource inflates settings.xml and attaches the screen to the
+        // manager.
 
         XmlResourceParser xml = context.getResources().getXml(R.xml.settings);
         PreferenceGroup group;
@@ -50,8 +48,6 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         PreferenceScreen screen = (PreferenceScreen) group;
         Preference screenObj = screen;
 
-        // Its pending edits were applied when inflateFromResource returned.
-
         // A null rootKey uses the whole screen. Otherwise the key must name a nested
         // PreferenceScreen, and a missing key or other type throws IllegalArgumentException.
         Preference existing = rootKey != null ? screen.findPreference(rootKey) : screen;
@@ -62,16 +58,12 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         PreferenceScreen targetScreen = (PreferenceScreen) existing;
         PreferenceGroup currentScreen = getPreferenceScreen();
 
-        // The screen is replaced only when it differs. Message 1 is posted only once ready, and
-        // only if none is pending, so repeated calls queue at most one.
+        // The screen is replaced only when it differs.
         if (targetScreen != currentScreen) {
             if (currentScreen != null) {
                 currentScreen.onDetached();
             }
             setPreferenceScreen(targetScreen);
-            if (targetScreen != null) {
-                // setPreferenceScreen has marked the screen for binding to the list.
-            }
         }
 
         // Keys come from string resources. A preference missing from the screen gets no listener,

@@ -1,4 +1,4 @@
-// Stands in for androidx.work.impl.workers.ConstraintTrackingWorker (work-runtime is not served) with its R8 member names (n params, o lock, p areConstraintsUnmet, q future, r delegate); unreached.
+// Stands in for androidx.work.impl.workers.ConstraintTrackingWorker (work-runtime is served, but its classes lack the R8 names that the library copies use) with its R8 member names (n params, o lock, p areConstraintsUnmet, q future, r delegate); unreached.
 package androidx.work.impl.workers;
 
 import android.content.Context;

@@ -234,8 +234,7 @@ public final class HomeActivity extends AppCompatActivity {
      * read a field set further down.
      */
     public final void setupViews() {
-        // "1" is the default passed to the settings getString calls in this class, and line 229
-        // compares str1 against it.
+        // "1" marks this screen as the one that the online language pickers return to.
         AppSettings.selectedMode = "1";
         this.networkUtils = new InternetStreamLoader(this);
         View toolbarView = this.findViewById(R.id.toolbar);
@@ -379,8 +378,8 @@ public final class HomeActivity extends AppCompatActivity {
         KotlinChecks.checkNotNullExpressionValue(launchTimesPrefs, "getSharedPreferences(...)");
         SharedPreferences.Editor launchTimesEditor = launchTimesPrefs.edit();
         KotlinChecks.checkNotNullExpressionValue(launchTimesEditor, "editor");
-        // All three thresholds go into the shared "awesome_app_rate" file before prepareConditions
-        // and build run on this builder.
+        // All three thresholds go into the shared "awesome_app_rate" file before
+        // dontCountThisAsAppLaunch and showIfMeetsConditions run on this builder.
         launchTimesEditor.putInt("minimum_launch_times", 5);
         launchTimesEditor.apply();
         rateDialogBuilder.setMinimumDays(3);

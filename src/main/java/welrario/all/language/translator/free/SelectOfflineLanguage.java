@@ -41,7 +41,7 @@ import app.callbacks.SearchQueryListener;
 
 /**
  * Offline language picker on R.id.listview. It always shows 59 rows from the AppSettings lists and
- * on leaving reopens the offline screen chosen by AppSettings.offlineTranslationMode.
+ * on leaving reopens the offline screen chosen by AppSettings.selectedOfflineMode.
  */
 public final class SelectOfflineLanguage extends AppCompatActivity {
   public ArrayList itemsModelList;
@@ -60,7 +60,6 @@ public final class SelectOfflineLanguage extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
-    // Only read so that the holder's class gets initialised.
     // Global flag set before the layout is inflated.
     AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     // The findViewById calls below find views only once this layout is set.
@@ -70,7 +69,7 @@ public final class SelectOfflineLanguage extends AppCompatActivity {
     setSupportActionBar(toolbar);
 
     ActionBar actionBar = getSupportActionBar();
-    // Throws NullPointerException if y() returns null, so later calls never see a null action bar.
+    // Throws NullPointerException without an action bar, so later calls never see a null one.
     Objects.requireNonNull(actionBar);
     actionBar.setDisplayHomeAsUpEnabled(true);
     Objects.requireNonNull(getSupportActionBar()).show();

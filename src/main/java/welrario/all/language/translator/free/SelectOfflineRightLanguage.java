@@ -61,7 +61,6 @@ public final class SelectOfflineRightLanguage extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
-    // Only read so that the holder's class gets initialised.
     // Global flag set before the layout is inflated.
     AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     // Views are looked up only after this layout is set.
@@ -70,7 +69,7 @@ public final class SelectOfflineRightLanguage extends AppCompatActivity {
     toolbar.setTitle(getResources().getString(R.string.select_language));
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
-    // A null from y() throws NullPointerException here.
+    // A missing action bar throws NullPointerException here.
     Objects.requireNonNull(actionBar);
     actionBar.setDisplayHomeAsUpEnabled(true);
     Objects.requireNonNull(getSupportActionBar()).show();
@@ -149,7 +148,7 @@ public final class SelectOfflineRightLanguage extends AppCompatActivity {
     }
 
     Class<?> target;
-    // Reads offlineTranslationMode, not translationMode. Null throws NullPointerException. An
+    // Reads selectedOfflineMode. Null throws NullPointerException. An
     // unmatched value leaves this screen open, yet true is still returned.
     switch (AppSettings.selectedOfflineMode) {
       case "1":

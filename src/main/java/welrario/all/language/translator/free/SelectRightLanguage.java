@@ -42,7 +42,7 @@ import app.callbacks.SearchQueryListener;
 
 /**
  * Online language picker. It lists 545 rows from the AppSettings right-hand lists and on leaving
- * reopens the screen chosen by AppSettings.translationMode.
+ * reopens the screen chosen by AppSettings.selectedMode.
  */
 public final class SelectRightLanguage extends AppCompatActivity {
   public ArrayList itemsModelList;
@@ -61,7 +61,6 @@ public final class SelectRightLanguage extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
-    // Only read so that the holder's class gets initialised.
     // Global flag set before the layout is inflated.
     AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     // Shares this layout with SelectOfflineRightLanguage. The lookups below need it set first.
@@ -70,7 +69,7 @@ public final class SelectRightLanguage extends AppCompatActivity {
     toolbar.setTitle(getResources().getString(R.string.select_language));
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
-    // Throws NullPointerException if y() is null.
+    // Throws NullPointerException if there is no action bar.
     Objects.requireNonNull(actionBar);
     actionBar.setDisplayHomeAsUpEnabled(true);
     Objects.requireNonNull(getSupportActionBar()).show();
@@ -159,7 +158,7 @@ public final class SelectRightLanguage extends AppCompatActivity {
     }
 
     Class<?> target;
-    // Switches on translationMode. A null value throws NullPointerException. Anything but "1", "2"
+    // Switches on selectedMode. A null value throws NullPointerException. Anything but "1", "2"
     // or "3" keeps this screen open.
     switch (AppSettings.selectedMode) {
       case "1":

@@ -41,7 +41,7 @@ public final class SettingsActivity extends AppCompatActivity {
     this.setSupportActionBar(mToolbar);
 
     ActionBar ab = getSupportActionBar();
-    // Unlike the language pickers, a null from y() is skipped instead of thrown.
+    // Unlike the language pickers, a missing action bar is skipped instead of thrown.
     if (ab != null) {
       ab.setDisplayHomeAsUpEnabled(true);
     }
