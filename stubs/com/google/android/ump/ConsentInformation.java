@@ -8,22 +8,7 @@ public interface ConsentInformation {
             OnConsentInfoUpdateSuccessListener onConsentInfoUpdateSuccessListener,
             OnConsentInfoUpdateFailureListener onConsentInfoUpdateFailureListener);
 
-    boolean canRequestAds();
-
-    int getConsentStatus();
-
-    boolean isConsentFormAvailable();
-
     PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-
-    void reset();
-
-    interface ConsentStatus {
-        int UNKNOWN = 0;
-        int NOT_REQUIRED = 1;
-        int REQUIRED = 2;
-        int OBTAINED = 3;
-    }
 
     enum PrivacyOptionsRequirementStatus {
         UNKNOWN, NOT_REQUIRED, REQUIRED

@@ -1,27 +1,9 @@
-// Stands in for com.google.android.ump.FormError (UMP consent SDK).
+// Stands in for com.google.android.ump.FormError (UMP consent SDK): the stand-in reports no form
+// errors (its listeners are given null), so this is only the type whose getters the app reads.
 package com.google.android.ump;
 
-public class FormError {
-    private final int errorCode;
-    private final String message;
+public abstract class FormError {
+    public abstract int getErrorCode();
 
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public interface ErrorCode {
-        int INTERNAL_ERROR = 1;
-        int INTERNET_ERROR = 2;
-        int INVALID_OPERATION = 3;
-        int TIME_OUT = 4;
-    }
+    public abstract String getMessage();
 }

@@ -45,38 +45,16 @@ public final class UserMessagingPlatform {
     private static final class StandInConsentInformation implements ConsentInformation {
         ConsentInformation.PrivacyOptionsRequirementStatus privacyOptionsRequirementStatus =
                 ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
-        int consentStatus = ConsentInformation.ConsentStatus.UNKNOWN;
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED;
             post(onSuccess::onConsentInfoUpdateSuccess);
-        }
-
-        @Override
-        public boolean canRequestAds() {
-            return true;
-        }
-
-        @Override
-        public int getConsentStatus() {
-            return consentStatus;
-        }
-
-        @Override
-        public boolean isConsentFormAvailable() {
-            return false;
         }
 
         @Override
         public ConsentInformation.PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return privacyOptionsRequirementStatus;
-        }
-
-        @Override
-        public void reset() {
-            consentStatus = ConsentInformation.ConsentStatus.UNKNOWN;
         }
     }
 }

@@ -15,18 +15,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
-import java.util.regex.Pattern;
 
 /**
- * Remote config with defaults, fetch, activate and the getters. fetch() reads the file named by
+ * Remote config with defaults, fetch, activate and getString. fetch() reads the file named by
  * -Dremoteconfig.file (a flat JSON object, or key=value properties); without that setting nothing is
  * fetched. activate() makes the last fetched values the current ones. A key with no current value
- * reads its default, else "" / false / 0. Tasks complete before they are returned.
+ * reads its default, else "". Tasks complete before they are returned.
  */
 public class FirebaseRemoteConfig {
     public static final String FILE_PROPERTY = "remoteconfig.file";
 
-    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
@@ -45,12 +43,6 @@ public class FirebaseRemoteConfig {
             defaults.put(e.getKey(), String.valueOf(e.getValue()));
         }
         return Tasks.forResult(null);
-    }
-
-    /** The older synchronous form of setDefaultsAsync. */
-    @Deprecated
-    public void setDefaults(Map<String, Object> defaultsMap) {
-        setDefaultsAsync(defaultsMap);
     }
 
     public synchronized Task<Void> fetch() {
@@ -85,34 +77,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(true);
     }
 
-    public synchronized Task<Boolean> fetchAndActivate() {
-        Task<Void> fetch = fetch();
-        return fetch.isSuccessful() ? activate() : Tasks.forException(fetch.getException());
-    }
-
     public synchronized String getString(String key) {
         String value = active.get(key);
         if (value == null) value = defaults.get(key);
         return value == null ? "" : value;
-    }
-
-    public boolean getBoolean(String key) {
-        return TRUE.matcher(getString(key)).matches();
-    }
-
-    public long getLong(String key) {
-        try {
-            return Long.parseLong(getString(key).trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
-    }
-
-    public double getDouble(String key) {
-        try {
-            return Double.parseDouble(getString(key).trim());
-        } catch (NumberFormatException e) {
-            return 0D;
-        }
     }
 }

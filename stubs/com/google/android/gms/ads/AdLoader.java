@@ -11,17 +11,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
-    private final AdListener adListener;
     private boolean loading;
 
     AdLoader(Builder builder) {
         this.adUnitId = builder.adUnitId;
         this.nativeAdListener = builder.nativeAdListener;
-        this.adListener = builder.adListener;
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public void loadAd(AdRequest adRequest) {
@@ -32,16 +26,12 @@ public class AdLoader {
                 nativeAdListener.onNativeAdLoaded(new NativeAd(adUnitId) {
                 });
             }
-            if (adListener != null) {
-                adListener.onAdLoaded();
-            }
         });
     }
 
     public static class Builder {
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeAdListener;
-        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             if (context == null) {
@@ -52,11 +42,6 @@ public class AdLoader {
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.nativeAdListener = listener;
-            return this;
-        }
-
-        public Builder withAdListener(AdListener listener) {
-            this.adListener = listener;
             return this;
         }
 

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AdRequest {
-    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
     private final Map<Class<?>, Bundle> networkExtras;
 
     protected AdRequest(Builder builder) {

@@ -1,26 +1,19 @@
 // Stands in for com.google.android.gms.ads.BaseAdView (play-services-ads): an empty banner view.
-// loadAd reports onAdLoaded to the listener on the main thread; no network, nothing drawn.
+// loadAd checks and keeps the request; no network, nothing drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
-    private AdListener adListener;
     private AdRequest lastAdRequest;
     private boolean paused;
     private boolean destroyed;
 
     protected BaseAdView(Context context) {
         super(context);
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -30,10 +23,6 @@ public abstract class BaseAdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdUnitId(String adUnitId) {
         if (this.adUnitId != null) {
             throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
@@ -41,24 +30,11 @@ public abstract class BaseAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
     public void loadAd(AdRequest adRequest) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
         lastAdRequest = adRequest;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!destroyed && adListener != null) {
-                adListener.onAdLoaded();
-            }
-        });
     }
 
     public void pause() {

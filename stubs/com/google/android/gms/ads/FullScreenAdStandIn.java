@@ -25,10 +25,6 @@ public abstract class FullScreenAdStandIn {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(ad));
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public FullScreenContentCallback getFullScreenContentCallback() {
         return fullScreenContentCallback;
     }

@@ -25,10 +25,6 @@ public class MobileAds {
         }
     }
 
-    public static void initialize(Context context) {
-        initialize(context, null);
-    }
-
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }

@@ -16,10 +16,6 @@ public class RequestConfiguration {
         return new ArrayList<>(testDeviceIds);
     }
 
-    public Builder toBuilder() {
-        return new Builder().setTestDeviceIds(testDeviceIds);
-    }
-
     public static class Builder {
         private final List<String> testDeviceIds = new ArrayList<>();
 

@@ -9,10 +9,6 @@ public class DownloadConditions {
         this.wifiRequired = wifiRequired;
     }
 
-    public boolean isWifiRequired() {
-        return wifiRequired;
-    }
-
     public static class Builder {
         private boolean wifiRequired;
 

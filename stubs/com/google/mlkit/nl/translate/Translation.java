@@ -22,15 +22,9 @@ public final class Translation {
 
     private static final class WordListTranslator implements Translator {
         private final TranslatorOptions options;
-        private boolean closed;
 
         WordListTranslator(TranslatorOptions options) {
             this.options = options;
-        }
-
-        @Override
-        public Task<Void> downloadModelIfNeeded() {
-            return downloadModelIfNeeded(new DownloadConditions.Builder().build());
         }
 
         @Override
@@ -46,14 +40,8 @@ public final class Translation {
             return Tasks.forResult(WordList.get().translate(text, options.getSourceLanguage(), options.getTargetLanguage()));
         }
 
-        @Override
-        public void close() {
-            closed = true;
-        }
-
         /** Why this translator cannot work, or null when it can. */
         private Exception check() {
-            if (closed) return new IllegalStateException("Translator has been closed");
             WordList words = WordList.get();
             for (String language : new String[] {options.getSourceLanguage(), options.getTargetLanguage()}) {
                 if (!words.hasLanguage(language)) {

@@ -4,18 +4,11 @@ package com.google.mlkit.nl.translate;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.model.DownloadConditions;
 
-import java.io.Closeable;
-
 /** An on-device translator for one language pair; made by Translation.getClient. */
-public interface Translator extends Closeable {
+public interface Translator {
     /** Succeeds when both languages' models are available, fails otherwise. */
-    Task<Void> downloadModelIfNeeded();
-
     Task<Void> downloadModelIfNeeded(DownloadConditions conditions);
 
     /** The translation of text, or a failure when a language has no model. */
     Task<String> translate(String text);
-
-    @Override
-    void close();
 }

@@ -60,10 +60,5 @@ public final class TextRecognition {
                 return Tasks.forException(new Exception("Text recognition failed: " + e, e));
             }
         }
-
-        @Override
-        public void close() {
-            // Each process() makes and drops its own Tesseract handle: nothing is held here.
-        }
     }
 }

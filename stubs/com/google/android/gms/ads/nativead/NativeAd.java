@@ -4,7 +4,6 @@ package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
     private final String adUnitId;
-    private boolean destroyed;
 
     protected NativeAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -16,23 +15,6 @@ public abstract class NativeAd {
 
     public String getBody() {
         return "This is a test native ad.";
-    }
-
-    public String getCallToAction() {
-        return "Open";
-    }
-
-    public String getAdvertiser() {
-        return "Google";
-    }
-
-    public void destroy() {
-        destroyed = true;
-    }
-
-    /** Stand-in only (tests): true after destroy. */
-    public boolean isDestroyedForTesting() {
-        return destroyed;
     }
 
     public interface OnNativeAdLoadedListener {

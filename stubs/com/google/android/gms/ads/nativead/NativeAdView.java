@@ -11,9 +11,6 @@ public class NativeAdView extends FrameLayout {
     private NativeAd nativeAd;
     private View headlineView;
     private View bodyView;
-    private View callToActionView;
-    private View advertiserView;
-    private View iconView;
 
     public NativeAdView(Context context) {
         super(context);
@@ -31,47 +28,11 @@ public class NativeAdView extends FrameLayout {
         return nativeAd;
     }
 
-    public View getHeadlineView() {
-        return headlineView;
-    }
-
     public void setHeadlineView(View view) {
         this.headlineView = view;
     }
 
-    public View getBodyView() {
-        return bodyView;
-    }
-
     public void setBodyView(View view) {
         this.bodyView = view;
-    }
-
-    public View getCallToActionView() {
-        return callToActionView;
-    }
-
-    public void setCallToActionView(View view) {
-        this.callToActionView = view;
-    }
-
-    public View getAdvertiserView() {
-        return advertiserView;
-    }
-
-    public void setAdvertiserView(View view) {
-        this.advertiserView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
-    }
-
-    public void setIconView(View view) {
-        this.iconView = view;
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }
