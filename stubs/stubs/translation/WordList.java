@@ -90,10 +90,6 @@ public final class WordList {
         return index.containsKey(normalize(code));
     }
 
-    public List<String> languages() {
-        return new ArrayList<>(languages);
-    }
-
     /** The text translated word by word, or null when either language is not in the list. */
     public String translate(String text, String from, String to) {
         Map<String, Integer> source = index.get(normalize(from));

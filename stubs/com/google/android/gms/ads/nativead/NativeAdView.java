@@ -3,7 +3,6 @@
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,16 +15,8 @@ public class NativeAdView extends FrameLayout {
         super(context);
     }
 
-    public NativeAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 
     public void setHeadlineView(View view) {
