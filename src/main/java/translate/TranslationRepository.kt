@@ -13,6 +13,7 @@ import util.Holder
 import java.net.URLEncoder
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,8 @@ class TranslationRepository(
     }
 
     /**
-     * Never throws: any failure, including an unknown link, comes back as the string "null".
+     * Throws only when cancelled: any failure, including an unknown link, comes back as the
+     * string "null".
      */
     suspend fun translateWord(url: String): String {
         return try {
@@ -49,6 +51,8 @@ class TranslationRepository(
                 3 -> FallbackText(withContext(Dispatchers.IO) { MyMemoryRequest(url)() }.toString())
                 else -> throw IllegalArgumentException("Unknown link: $url")
             })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "null"
         }

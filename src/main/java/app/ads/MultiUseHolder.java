@@ -370,7 +370,8 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
     * Runs one remote config fetch for a variant 9 holder. It returns false only when no connection
     * can be created or the fetched settings fail to parse. A missing installation id, an I/O
     * failure, a non-200 status or an unparseable body throws RemoteConfigException instead. On
-    * success extra holds the fetched ConfigContainer and config holds the parsed settings.
+    * success extra holds the fetched ConfigContainer and config holds the parsed settings; a
+    * NO_CHANGE reply returns true and leaves both as they were.
     */
    @Override
    public final boolean fetch() throws RemoteConfigException {
@@ -530,6 +531,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
          } catch (IOException e) {
             fetchTrace.setError(noConnection);
             trace.errorRecorder.record(noConnection);
+            connection.disconnect();
             throw new RemoteConfigException("Error connecting to ".concat(String.valueOf(connection)), e);
          }
 
@@ -682,9 +684,13 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
       }
 
       Log.d("MLKit RemoteConfigRestC", "Got FetchResponse");
-      // extra is replaced on every fetch that reaches this point, before the settings parse. A
-      // parse failure below therefore still leaves the new container in extra.
+      // A NO_CHANGE response has no container: the earlier container and settings stay. Otherwise
+      // extra is replaced before the settings parse, so a parse failure below still leaves the new
+      // container in extra.
       ConfigContainer fetched = (ConfigContainer)response.container;
+      if (fetched == null) {
+         return true;
+      }
       this.extra = fetched;
       JSONObject configs = fetched.configs;
       try {

@@ -4,12 +4,13 @@ import welrario.all.language.translator.free.ChatTranslator
 import java.util.regex.Pattern
 import translate.TranslationRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Failures are only printed; nothing is appended to the chat then.
+ * Failures are only printed; nothing is appended to the chat then. Cancellation is passed on.
  */
 suspend fun ChatTranslateCoroutine(translator: ChatTranslator, text: String) {
     try {
@@ -21,6 +22,9 @@ suspend fun ChatTranslateCoroutine(translator: ChatTranslator, text: String) {
         val matcher = pattern2.matcher(value)
         val str = matcher.replaceAll("")
         withContext(Dispatchers.Main) { ChatTranslator.appendMessage(translator, str) }
+    }
+    catch (e: CancellationException) {
+        throw e
     }
     catch (e: Exception) {
         e.printStackTrace()

@@ -88,7 +88,10 @@ public final class HistoryActivityLoader implements Runnable {
                 if (translatorDatabase != null) {
                     Context context = translatorDatabase.context;
                     // A new helper and readable database are created on every run, and the query
-                    // below uses this newest database.
+                    // below uses this newest database. The helper they replace is closed first.
+                    if (translatorDatabase.dbHelper != null) {
+                        translatorDatabase.dbHelper.close();
+                    }
                     translatorDatabase.dbHelper = new TranslatorDbHelper(translatorDatabase, context);
                     translatorDatabase.database = translatorDatabase.dbHelper.getReadableDatabase();
                     TranslatorDatabase translatorDatabase2 = historyactivity.adHelper;

@@ -4,6 +4,7 @@ import android.view.View
 import welrario.all.language.translator.free.HomeActivity
 import translate.TranslationRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun HomeActivity.translateCoroutine(text: String) {
@@ -14,6 +15,8 @@ suspend fun HomeActivity.translateCoroutine(text: String) {
                 text
             )
        showTranslation(stripBrackets(translatedResult))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures are only logged; no translation is shown.
         e.printStackTrace()

@@ -4,12 +4,13 @@ import welrario.all.language.translator.free.VoiceTranslator
 import java.util.regex.Pattern
 import translate.TranslationRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Failures are only printed; nothing is appended to the chat then.
+ * Failures are only printed; nothing is appended to the chat then. Cancellation is passed on.
  */
 suspend fun VoiceTranslateCoroutine(translator: VoiceTranslator, text: String) {
     try {
@@ -21,6 +22,9 @@ suspend fun VoiceTranslateCoroutine(translator: VoiceTranslator, text: String) {
         val matcher = pattern2.matcher(value)
         val str = matcher.replaceAll("")
         withContext(Dispatchers.Main) { VoiceTranslator.appendMessage(translator, str) }
+    }
+    catch (e: CancellationException) {
+        throw e
     }
     catch (e: Exception) {
         e.printStackTrace()

@@ -65,9 +65,9 @@ public final class TaggedHolder implements FileAttributeFactory, ResponseCallbac
     // Expects '1' followed by one source code character per setting type
     public static TaggedHolder parse(String str) {
         EnumMap map = new EnumMap<>(SettingType.class);
-        // A string not starting with '1', or shorter than the number of setting types, gives an
-        // empty holder of kind 2 instead of failing.
-        if (str.length() >= SettingType.values().length && str.charAt(0) == '1') {
+        // A string not starting with '1', or shorter than '1' plus one character per setting
+        // type, gives an empty holder of kind 2 instead of failing.
+        if (str.length() > SettingType.values().length && str.charAt(0) == '1') {
             SettingType[] types = SettingType.values();
             int index = 1;
             for (SettingType type : types) {

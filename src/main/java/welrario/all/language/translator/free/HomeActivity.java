@@ -491,7 +491,13 @@ public final class HomeActivity extends AppCompatActivity {
         btnSwap.setOnClickListener(clickHandler);
         btnPaste.setOnClickListener(clickHandler);
         // Both engines start without an init listener. The lifecycle methods below stop and shut
-        // them down.
+        // them down, and a rerun after a configuration change shuts down the ones it replaces.
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
+        if (this.tts1 != null) {
+            this.tts1.shutdown();
+        }
         this.tts = new TextToSpeech(this, (TextToSpeech.OnInitListener) null);
         this.tts1 = new TextToSpeech(this, (TextToSpeech.OnInitListener) null);
         int sdkVersion = Build.VERSION.SDK_INT;
@@ -599,7 +605,11 @@ public final class HomeActivity extends AppCompatActivity {
         this.getTvOutput().setTextSize(2, AppSettings.textSize);
 
         // Both ad containers and the remote config must already be assigned here, because the
-        // holder receives them in its constructor.
+        // holder receives them in its constructor. A rerun after a configuration change destroys
+        // the banners of the layout it replaces.
+        if (this.adBannerManager != null) {
+            this.adBannerManager.destroy();
+        }
         adBannerManager = new MultiUseHolder(this, this.adTopContainerView, this.adContainerView, this.remoteConfig, 1);
         this.adBannerManager.updateTopBanner("app_topbanner_tag");
         this.adBannerManager.updateBottomBanner("app_bottombanner_tag");

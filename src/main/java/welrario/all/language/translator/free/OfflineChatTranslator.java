@@ -106,8 +106,8 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
         }
         String s = inputText.getText().toString();
 
-        // Only an entirely empty field is rejected. Whitespace-only text passes: it is shown as a
-        // message and sent for translation as an empty string after trimming.
+        // An entirely empty field is rejected. Whitespace-only text is shown as a message, but only
+        // the enter-text prompt follows: nothing is left to translate after trimming.
         if (s.length() > 0) {
             ChatMessage message = new ChatMessage(s, true);
             ChatAdapter adapter = this.adapter;
@@ -117,7 +117,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             }
             // The chat shows the untrimmed text, while the translation receives the trimmed copy.
             adapter.addMessage(message);
-            String chatString = s;
+            String chatString = StringsKt.trim(s).toString();
 
             if (chatString.length() > 0) {
                 String sb = StringsKt.trim(chatString).toString();

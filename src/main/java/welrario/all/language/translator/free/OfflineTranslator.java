@@ -583,7 +583,11 @@ public final class OfflineTranslator extends AppCompatActivity {
         }
 
         // Needs both containers and the remote config. Each is checked above, so a missing one
-        // throws before any banner is created.
+        // throws before any banner is created. A rerun after a configuration change destroys the
+        // banners of the layout it replaces.
+        if (this.adBannerManager != null) {
+            this.adBannerManager.destroy();
+        }
         this.adBannerManager = new MultiUseHolder(this, topContainer, bottomContainer, config, 1);
         this.adBannerManager.updateTopBanner("app_topbanner_tag");
         MultiUseHolder bannerManager = this.adBannerManager;

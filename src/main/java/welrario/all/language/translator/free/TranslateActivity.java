@@ -200,7 +200,14 @@ public class TranslateActivity extends AppCompatActivity {
       button.setOnClickListener(clickListener);
       // Both engines are created without an init listener, so the pause, stop and destroy hooks
       // always find a non-null instance. The createTextToSpeech methods later swap in engines that
-      // do have a listener.
+      // do have a listener. A rerun after a configuration change shuts down the engines it
+      // replaces.
+      if (this.inputTts != null) {
+         this.inputTts.shutdown();
+      }
+      if (this.outputTts != null) {
+         this.outputTts.shutdown();
+      }
       TextToSpeech tts = new TextToSpeech(this, null);
       this.inputTts = tts;
       tts = new TextToSpeech(this, null);
@@ -294,6 +301,10 @@ public class TranslateActivity extends AppCompatActivity {
          KotlinSupport.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
       }
 
+      // A rerun after a configuration change destroys the banners of the layout it replaces.
+      if (this.bannerManager != null) {
+         this.bannerManager.destroy();
+      }
       this.bannerManager = new MultiUseHolder(this, topContainer, bottomContainer, config, 1);
       // The holder was just assigned, so no null check is needed before the top banner call.
       this.bannerManager.updateTopBanner("app_topbanner_tag");

@@ -122,11 +122,15 @@ public class ScreenFrameTest {
         assertFalse(ad.isDestroyedForTesting());
         chat.pause().stop().destroy();
         assertTrue(ad.isDestroyedForTesting());
-        // history and favorites re-run their setup on restart and resume: still one banner each
+        // history and favorites re-run their setup on restart and resume: still one banner each,
+        // running after the resume and destroyed with the screen
         for (Class<? extends Activity> list : new Class[]{HistoryActivity.class, FavoriteActivity.class}) {
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(list).setup();
             screen.pause().stop().restart().start().resume();
-            banner(screen.get(), R.id.adtopviewcontainer);
+            AdView listAd = banner(screen.get(), R.id.adtopviewcontainer);
+            assertFalse(listAd.isPausedForTesting() || listAd.isDestroyedForTesting());
+            screen.pause().stop().destroy();
+            assertTrue(listAd.isDestroyedForTesting());
         }
     }
 
