@@ -49,9 +49,9 @@ import adview.BaseBannerView;
 import banner.BannerAd;
 import bannerads.LanguageBottomBanner;
 import bannerads.ListTopBanner;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.PairIterator;
-import compat.Equality;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import graphics.ColorBlend;
 import http.RequestContent;
@@ -154,21 +154,21 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
       this.variant = variant;
       if (variant != 2) {
          if (variant != 3) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.primary = context;
             this.secondary = topContainer;
             this.container = bottomContainer;
             this.config = remoteConfig;
             return;
          }
-         NullChecks.checkParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          this.primary = context;
          this.secondary = topContainer;
          this.container = bottomContainer;
          this.config = remoteConfig;
          return;
       }
-      NullChecks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.primary = context;
       this.secondary = topContainer;
       this.container = bottomContainer;
@@ -226,7 +226,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
     */
    public MultiUseHolder(RequestUrl url, String method, RequestHeaders headers, RequestContent body, Map tags) {
       this.variant = 12;
-      NullChecks.checkParameter(method, "method");
+      Intrinsics.checkNotNullParameter(method, "method");
       this.primary = url;
       this.secondary = method;
       this.container = headers;
@@ -998,7 +998,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                // index can only go negative after int overflow, i.e. more than Integer.MAX_VALUE
                // headers.
                if (index < 0) {
-                  NullChecks.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -1023,7 +1023,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
          }
 
          String result = builder.append('}').toString();
-         NullChecks.checkExpression(result, "StringBuilder().apply(builderAction).toString()");
+         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
          return result;
       }
    }
@@ -1036,20 +1036,20 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
    public final void updateBottomBanner(String configKey) {
       switch (this.variant) {
          case 1:
-            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
+            if (Intrinsics.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.container).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit = context.getResources().getString(R.string.admob_banner);
-               NullChecks.checkExpression(adUnit, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
                FrameLayout bottomContainer = (FrameLayout)this.container;
                BannerAd bannerAd = new BannerAd(context, adUnit, bottomContainer, 0);
                this.holder = bannerAd;
                ViewGroup adContainer = (FrameLayout)this.container;
-               NullChecks.checkParameter(adContainer, "adTopViewContainer");
+               Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
                // The collapsible flag is read from the banner's own remote config, not from this
                // holder's. "come" requests a banner that collapses toward the bottom.
-               if (Equality.areEqual(bannerAd.remoteConfig.getString("app_bottombanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(bannerAd.remoteConfig.getString("app_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1068,18 +1068,18 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          case 2:
-            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
+            if (Intrinsics.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.container).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit1 = context.getResources().getString(R.string.admob_banner);
-               NullChecks.checkExpression(adUnit1, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(adUnit1, "getString(...)");
                FrameLayout bottomContainer = (FrameLayout)this.container;
                LanguageBottomBanner languageBanner = new LanguageBottomBanner(context, adUnit1, bottomContainer);
                this.holder = languageBanner;
                ViewGroup adContainer = (FrameLayout)this.container;
-               NullChecks.checkParameter(adContainer, "adTopViewContainer");
+               Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_bottombanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1096,18 +1096,18 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          default:
-            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
+            if (Intrinsics.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.container).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit2 = context.getResources().getString(R.string.admob_banner);
-               NullChecks.checkExpression(adUnit2, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(adUnit2, "getString(...)");
                FrameLayout bottomContainer = (FrameLayout)this.container;
                ListBottomBanner listBanner = new ListBottomBanner(context, adUnit2, bottomContainer);
                this.holder = listBanner;
                ViewGroup adContainer = (FrameLayout)this.container;
-               NullChecks.checkParameter(adContainer, "adTopViewContainer");
+               Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_bottombanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1133,18 +1133,18 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
    public final void updateTopBanner(String configKey) {
       switch (this.variant) {
          case 1:
-            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
+            if (Intrinsics.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.secondary).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit = context.getResources().getString(R.string.top_admob_banner);
-               NullChecks.checkExpression(adUnit, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(adUnit, "getString(...)");
                FrameLayout topContainer = (FrameLayout)this.secondary;
                BannerAd bannerAd = new BannerAd(context, adUnit, topContainer, 1);
                this.extra = bannerAd;
                ViewGroup adContainer = (FrameLayout)this.secondary;
-               NullChecks.checkParameter(adContainer, "adTopViewContainer");
+               Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(bannerAd.remoteConfig.getString("app_topbanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(bannerAd.remoteConfig.getString("app_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1163,20 +1163,20 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          case 2:
-            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
+            if (Intrinsics.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.secondary).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit1 = context.getResources().getString(R.string.top_admob_banner);
-               NullChecks.checkExpression(adUnit1, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(adUnit1, "getString(...)");
                FrameLayout topContainer = (FrameLayout)this.secondary;
                LanguageTopBanner languageBanner = new LanguageTopBanner(context, adUnit1, topContainer);
                this.extra = languageBanner;
                ViewGroup adContainer = (FrameLayout)this.secondary;
-               NullChecks.checkParameter(adContainer, "adTopViewContainer");
+               Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
                // As with the bottom banners, the collapsible flag comes from the banner's own
                // remote config.
-               if (Equality.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_topbanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1193,18 +1193,18 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
             }
             return;
          default:
-            if (Equality.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
+            if (Intrinsics.areEqual(((FirebaseRemoteConfig)this.config).getString(configKey), "come")) {
                ((FrameLayout)this.secondary).setVisibility(View.VISIBLE);
                Context context = (Context)this.primary;
                String adUnit2 = context.getResources().getString(R.string.top_admob_banner);
-               NullChecks.checkExpression(adUnit2, "getString(...)");
+               Intrinsics.checkNotNullExpressionValue(adUnit2, "getString(...)");
                FrameLayout topContainer = (FrameLayout)this.secondary;
                ListTopBanner listBanner = new ListTopBanner(context, adUnit2, topContainer);
                this.extra = listBanner;
                ViewGroup adContainer = (FrameLayout)this.secondary;
-               NullChecks.checkParameter(adContainer, "adTopViewContainer");
+               Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Equality.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_topbanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);

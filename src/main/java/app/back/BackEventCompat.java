@@ -1,6 +1,7 @@
 package app.back;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable copy of a platform BackEvent. The four values are read once at construction, so later
@@ -14,7 +15,7 @@ public final class BackEventCompat {
     public final int swipeEdge;
 
     public BackEventCompat(BackEvent backEvent) {
-        ka.a_2.f(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 backEventApi = a_2.a;
         float touchX = backEventApi.d(backEvent);
         float touchY = backEventApi.e(backEvent);

@@ -39,7 +39,7 @@ import future.ObservableFuture;
 import queue.TaskQueue;
 import runnables.InlineExecutor;
 import runnables.TargetedRunnable;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.TaskScheduler;
 import settable.CancelledState;
 import settable.ResultFuture;
@@ -190,7 +190,7 @@ public final class DelegatingRunnable implements Runnable
 				break;
 			case 6:
 				h0_2 processOwner = (h0_2) target;
-				NullChecks.checkParameter(processOwner, "this$0");
+				Intrinsics.checkNotNullParameter(processOwner, "this$0");
 				// ON_STOP goes out only when a is zero and c is set. c is set here together with
 				// ON_PAUSE.
 				if (processOwner.b == 0)
@@ -209,7 +209,7 @@ public final class DelegatingRunnable implements Runnable
 				break;
 			case 8:
 				CoroutineWorker coroutineWorker = (CoroutineWorker) target;
-				NullChecks.checkParameter(coroutineWorker, "this$0");
+				Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
 				// Cancellation is passed on only when the future is already in the cancelled
 				// state.
 				if (coroutineWorker.o.value instanceof CancelledState)
@@ -217,7 +217,7 @@ public final class DelegatingRunnable implements Runnable
 				break;
 			case 9:
 				ConstraintTrackingWorker workerWrapper = (ConstraintTrackingWorker) target;
-				NullChecks.checkParameter(workerWrapper, "this$0");
+				Intrinsics.checkNotNullParameter(workerWrapper, "this$0");
 
 				// An already cancelled wrapper starts nothing.
 				if (workerWrapper.q.value instanceof CancelledState)
@@ -226,14 +226,14 @@ public final class DelegatingRunnable implements Runnable
 				Object className = workerWrapper.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
 				String workerClassName = className instanceof String ? (String) className : null;
 				final WorkLogger logger = WorkLogger.get();
-				NullChecks.checkExpression(logger, "get()");
+				Intrinsics.checkNotNullExpressionValue(logger, "get()");
 
 				// A missing, non-string or empty class name fails the work at once.
 				if (workerClassName == null || workerClassName.length() == 0)
 				{
 					logger.error(TrackingLog.TAG, "No worker to delegate to.");
 					ResultFuture future = workerWrapper.q;
-					NullChecks.checkExpression(future, "future");
+					Intrinsics.checkNotNullExpressionValue(future, "future");
 					future.set(new FailureResult());
 					return;
 				}
@@ -244,30 +244,30 @@ public final class DelegatingRunnable implements Runnable
 				{
 					logger.debug(TrackingLog.TAG, "No worker to delegate to.");
 					ResultFuture future = workerWrapper.q;
-					NullChecks.checkExpression(future, "future");
+					Intrinsics.checkNotNullExpressionValue(future, "future");
 					future.set(new FailureResult());
 					return;
 				}
 				WorkManagerCore workManagerImpl = WorkManagerCore.getInstance(workerWrapper.getApplicationContext());
 				WorkSpecStore workSpecDao = workManagerImpl.workDatabase.workSpecStore();
 				String workSpecId = workerWrapper.getId().toString();
-				NullChecks.checkExpression(workSpecId, "id.toString()");
+				Intrinsics.checkNotNullExpressionValue(workSpecId, "id.toString()");
 				WorkSpecEntry workSpec = workSpecDao.findById(workSpecId);
 
 				if (workSpec == null)
 				{
 					ResultFuture future = workerWrapper.q;
-					NullChecks.checkExpression(future, "future");
+					Intrinsics.checkNotNullExpressionValue(future, "future");
 					future.set(new FailureResult());
 					return;
 				}
 
 				TrackerSet trackers = workManagerImpl.trackers;
-				NullChecks.checkExpression(trackers, "workManagerImpl.trackers");
+				Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
 				ConstraintsChecker constraintsTracker = new ConstraintsChecker(trackers);
 				TaskExecutorImpl taskExecutor = (TaskExecutorImpl) workManagerImpl.taskExecutor;
 				TaskDispatcher coroutineDispatcher = taskExecutor.coroutineDispatcher;
-				NullChecks.checkExpression(coroutineDispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+				Intrinsics.checkNotNullExpressionValue(coroutineDispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
 
 				StandaloneJob job = ConstraintsListening.listen(constraintsTracker, workSpec, coroutineDispatcher, workerWrapper);
 
@@ -281,7 +281,7 @@ public final class DelegatingRunnable implements Runnable
 				{
 					logger.debug(TrackingLog.TAG, "Constraints not met for delegate " + workerClassName + ". Requesting retry.");
 					ResultFuture future = workerWrapper.q;
-					NullChecks.checkExpression(future, "future");
+					Intrinsics.checkNotNullExpressionValue(future, "future");
 					future.set(new RetryResult());
 					break;
 				}
@@ -291,9 +291,9 @@ public final class DelegatingRunnable implements Runnable
 				try
 				{
 					BaseWorker delegateWorker = workerWrapper.r;
-					NullChecks.checkNotNull(delegateWorker);
+					Intrinsics.checkNotNull(delegateWorker);
 					ObservableFuture startWorkFuture = delegateWorker.startWork();
-					NullChecks.checkExpression(startWorkFuture, "delegate!!.startWork()");
+					Intrinsics.checkNotNullExpressionValue(startWorkFuture, "delegate!!.startWork()");
 
 					// The delegate's result is handled on the background executor once its future
 					// completes.
@@ -319,13 +319,13 @@ public final class DelegatingRunnable implements Runnable
 						{
 							logger.debug(tag, "Constraints were unmet, Retrying.");
 							ResultFuture future = workerWrapper.q;
-							NullChecks.checkExpression(future, "future");
+							Intrinsics.checkNotNullExpressionValue(future, "future");
 							future.set(new RetryResult());
 						}
 						else
 						{
 							ResultFuture future = workerWrapper.q;
-							NullChecks.checkExpression(future, "future");
+							Intrinsics.checkNotNullExpressionValue(future, "future");
 							future.set(new FailureResult());
 						}
 					}
@@ -334,7 +334,7 @@ public final class DelegatingRunnable implements Runnable
 				break;
 			case 10:
 				CoroutineJob pendingJob = (CoroutineJob) target;
-				NullChecks.checkParameter(pendingJob, "$job");
+				Intrinsics.checkNotNullParameter(pendingJob, "$job");
 
 				pendingJob.cancel(null);
 				break;

@@ -16,7 +16,7 @@ import kotlin.collections.ArrayDeque;
 import data.ExitDialog;
 import fragment.DispatchingBackCallback;
 import fragment.FragmentHostManager;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.AppSettings;
 
 import welrario.all.language.translator.free.ChatTranslator;
@@ -76,8 +76,8 @@ public final class OnBackPressedDispatcher
 
     public final void addCallback(LifecycleOwner owner, OnBackPressedCallback onBackPressedCallback)
     {
-        NullChecks.checkParameter(owner, "owner");
-        NullChecks.checkParameter(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         Lifecycle lifecycle = owner.getLifecycle();
         // A callback added for an owner that is already destroyed is dropped without being tied to
         // it.
@@ -150,7 +150,7 @@ public final class OnBackPressedDispatcher
                         // If throwUninitialized returns, throw null still stops here with a
                         // NullPointerException, so show never runs on null. The same holds for
                         // every such check below.
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     // The interstitial is shown only after startActivity and finish have been
@@ -166,7 +166,7 @@ public final class OnBackPressedDispatcher
                     favorites.finish();
                     InterstitialAdManager adManager = favorites.interstitialAdManager;
                     if (adManager == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     adManager.show();
@@ -180,7 +180,7 @@ public final class OnBackPressedDispatcher
                     history.finish();
                     InterstitialAdManager adManager = history.interstitialAdManager;
                     if (adManager == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     adManager.show();
@@ -203,12 +203,12 @@ public final class OnBackPressedDispatcher
                     try {
                         FrameLayout adContainer = home.adContainerView;
                         if (adContainer == null) {
-                            NullChecks.throwUninitialized("adContainerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                             throw null;
                         }
                         FrameLayout topContainer = home.adTopContainerView;
                         if (topContainer == null) {
-                            NullChecks.throwUninitialized("adtopviewcontainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                             throw null;
                         }
                         new ExitDialog(home, adContainer, topContainer).show();
@@ -225,7 +225,7 @@ public final class OnBackPressedDispatcher
                     translator.finish();
                     InterstitialAdManager adManager = translator.interstitialAdManager;
                     if (adManager == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     adManager.show();
@@ -242,7 +242,7 @@ public final class OnBackPressedDispatcher
                     translator.finish();
                     InterstitialAdManager adManager = translator.interstitialAdManager;
                     if (adManager == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     adManager.show();
@@ -255,7 +255,7 @@ public final class OnBackPressedDispatcher
                     privacy.finish();
                     InterstitialAdManager adManager = privacy.interstitialAdManager;
                     if (adManager == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     adManager.show();
@@ -288,7 +288,7 @@ public final class OnBackPressedDispatcher
                         language.finish();
                         InterstitialAdManager adManager = language.interstitialAdManager;
                         if (adManager == null) {
-                            NullChecks.throwUninitialized("interstitialAdManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                             throw null;
                         }
                         adManager.show();
@@ -320,7 +320,7 @@ public final class OnBackPressedDispatcher
                         language.finish();
                         InterstitialAdManager adManager = language.interstitialAdManager;
                         if (adManager == null) {
-                            NullChecks.throwUninitialized("interstitialAdManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                             throw null;
                         }
                         adManager.show();
@@ -350,7 +350,7 @@ public final class OnBackPressedDispatcher
                         language.finish();
                         InterstitialAdManager adManager = language.interstitialAdManager;
                         if (adManager == null) {
-                            NullChecks.throwUninitialized("interstitialAdManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                             throw null;
                         }
                         adManager.show();
@@ -380,7 +380,7 @@ public final class OnBackPressedDispatcher
                         language.finish();
                         InterstitialAdManager adManager = language.interstitialAdManager;
                         if (adManager == null) {
-                            NullChecks.throwUninitialized("interstitialAdManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                             throw null;
                         }
                         adManager.show();
@@ -392,7 +392,7 @@ public final class OnBackPressedDispatcher
                     settings.finish();
                     InterstitialAdManager adManager = settings.interstitialAdManager;
                     if (adManager == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     adManager.show();
@@ -404,7 +404,7 @@ public final class OnBackPressedDispatcher
                     // This screen's ad manager field is interstitialAd, unlike the other screens.
                     InterstitialAdManager adManager = translate.interstitialAd;
                     if (adManager == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     adManager.show();
@@ -420,7 +420,7 @@ public final class OnBackPressedDispatcher
                     translator.finish();
                     InterstitialAdManager interstitialAdManager4 = translator.interstitialAdManager;
                     if (interstitialAdManager4 == null) {
-                        NullChecks.throwUninitialized("interstitialAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                         throw null;
                     }
                     interstitialAdManager4.show();

@@ -1,5 +1,7 @@
 package app.back;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handle that detaches callback a from dispatcher b.
  */
@@ -25,7 +27,7 @@ public final class a0_2 implements c_2 {
         callbacks.remove(callback);
 
         // Clear current callback if needed
-        if (ka.a_2.a(dispatcher.c_4, callback)) {
+        if (Intrinsics.areEqual(dispatcher.c_4, callback)) {
             callback.getClass();
             dispatcher.c_4 = null;
         }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.speech.tts.TextToSpeech;
 
 import welrario.all.language.translator.free.TranslateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public class b0_2
         extends bd.g_2 implements ad.a_2 {
@@ -64,7 +65,7 @@ public class b0_2
                         return;
                     }
 
-                    ka.a_2.q("tts1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tts1");
                     throw null;
                 } else {
                     TextToSpeech tts = activity.outputTts;
@@ -73,7 +74,7 @@ public class b0_2
                         return;
                     }
 
-                    ka.a_2.q("tts1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tts1");
                     throw null;
                 }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class AdViewAction extends Lambda implements Function0 {
                 SharedPreferences settings = this.chat.settings;
                 // settings must be initialized before invoke runs for kinds other than 0 and 1.
                 if (settings == null) {
-                    NullGuard.throwUninitialized("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 return new TranslationRepository(settings);
@@ -72,7 +72,7 @@ public final class AdViewAction extends Lambda implements Function0 {
             case 0:
                 ChatAdapter adapter = chat.adapter;
                 if (adapter == null) {
-                    NullGuard.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // The chat is emptied before the interstitial is shown. A null adapter, manager or
@@ -80,7 +80,7 @@ public final class AdViewAction extends Lambda implements Function0 {
                 adapter.clearMessages();
                 InterstitialAdManager interstitialAdManager = chat.interstitialAdManager;
                 if (interstitialAdManager == null) {
-                    NullGuard.throwUninitialized("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
                 interstitialAdManager.showAd();
@@ -89,14 +89,14 @@ public final class AdViewAction extends Lambda implements Function0 {
                 if (adContainer != null) {
                     adContainer.setVisibility(View.VISIBLE);
                 } else {
-                    NullGuard.throwUninitialized("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 View topContainer = chat.adTopContainer;
                 if (topContainer != null) {
                     topContainer.setVisibility(View.VISIBLE);
                 } else {
-                    NullGuard.throwUninitialized("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
                 return;
@@ -110,14 +110,14 @@ public final class AdViewAction extends Lambda implements Function0 {
         if (adContainerViewDefault != null) {
             adContainerViewDefault.setVisibility(View.VISIBLE);
         } else {
-            NullGuard.throwUninitialized("adContainerView");
+            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
             throw null;
         }
         View topContainerDefault = chat.adTopContainer;
         if (topContainerDefault != null) {
             topContainerDefault.setVisibility(View.VISIBLE);
         } else {
-            NullGuard.throwUninitialized("adtopviewcontainer");
+            Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
             throw null;
         }
     }

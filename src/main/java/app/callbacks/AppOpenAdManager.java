@@ -18,7 +18,7 @@ import config.RequestBuilder;
 
 import flags.FlagRegistry;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.FullScreenHelper;
 
@@ -49,7 +49,7 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Context context) {
-        NullGuard.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 14400000 ms is 4 hours (14,400,000 / 3,600,000). A load is skipped while one is running
         // or while the held ad is younger than that.
         if (this.loading || (this.ad != null && new Date().getTime() - this.loadTime < 14400000L)) {
@@ -94,7 +94,7 @@ public final class AppOpenAdManager {
         }
 
         AppOpenAd currentAd = this.ad;
-        NullGuard.checkNonNull(currentAd);
+        Intrinsics.checkNotNull(currentAd);
         FullScreenCallback fullScreenCallback = new FullScreenCallback(this, callback, activity);
         // The callback is attached before showing, so dismissal or failure resets state and starts
         // a reload.
@@ -103,7 +103,7 @@ public final class AppOpenAdManager {
         // Set before the show call so a second showAd during display returns immediately.
         this.showing = true;
         AppOpenAd ad2 = this.ad;
-        NullGuard.checkNonNull(ad2);
+        Intrinsics.checkNotNull(ad2);
         ad2.show(activity);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.R;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final ArrayList<ChatMessage> messages;
 
     public ChatAdapter(Context mContext, ArrayList<ChatMessage> list) {
-        NullGuard.checkParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
         this.messages = list;
     }
 
     public final void addMessage(ChatMessage message) {
-        NullGuard.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.messages.add(message);
         // The new message is always last, at index size - 1.
         notifyItemInserted(this.messages.size() - 1);
@@ -59,9 +59,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
-        NullGuard.checkParameter(messageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(messageViewHolder, "holder");
         ChatMessage message = this.messages.get(position);
-        NullGuard.checkValue(message, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "get(...)");
         ChatMessage chatMessage = message;
         AppCompatTextView messageTextView = messageViewHolder.messageText;
         // Set on every bind because a recycled holder keeps its earlier view state.
@@ -71,17 +71,17 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullGuard.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = this.context;
 
         // Any type other than 0 inflates the other-message layout.
         if (viewType == 0) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_mine_message, parent, false);
-            NullGuard.checkValue(view, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             return new MessageViewHolder(view);
         } else {
             View view2 = LayoutInflater.from(context).inflate(R.layout.item_other_message, parent, false);
-            NullGuard.checkValue(view2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             return new MessageViewHolder(view2);
         }
     }

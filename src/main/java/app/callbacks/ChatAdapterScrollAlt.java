@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one message to the adapter, then scrolls the list smoothly to the last message's index.
@@ -47,13 +48,13 @@ public final class ChatAdapterScrollAlt extends SuspendLambda implements Functio
                     recyclerview.smoothScrollToPosition(chatadapter2.messages.size() - 1);
                     return Unit.INSTANCE;
                 }
-                ka.a_2.q("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            ka.a_2.q("translateList");
+            Intrinsics.throwUninitializedPropertyAccessException("translateList");
             throw null;
         }
-        ka.a_2.q("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

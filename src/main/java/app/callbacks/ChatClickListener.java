@@ -12,7 +12,7 @@ import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectLanguage;
 import welrario.all.language.translator.free.SelectRightLanguage;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 import i6.SharedPreferencesHelper;
 
@@ -40,7 +40,7 @@ public final class ChatClickListener implements View.OnClickListener {
 
       switch (specialization) {
          case 0:
-            NullGuard.checkParameter(chat, "this$0");
+            Intrinsics.checkNotNullParameter(chat, "this$0");
             Intent selectIntent = new Intent(chat, SelectLanguage.class);
             // FLAG_ACTIVITY_CLEAR_TOP (67108864).
             selectIntent.setFlags(67108864);
@@ -49,37 +49,37 @@ public final class ChatClickListener implements View.OnClickListener {
             // throwUninitialized.
             InterstitialAdManager ad = chat.interstitialAdManager;
             if (ad == null) {
-               NullGuard.throwUninitialized("interstitialAdManager");
+               Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                throw null;
             }
             ad.showAd();
             break;
          case 1:
-            NullGuard.checkParameter(chat, "this$0");
+            Intrinsics.checkNotNullParameter(chat, "this$0");
             Intent selectRightIntent = new Intent(chat, SelectRightLanguage.class);
             selectRightIntent.setFlags(67108864);
             chat.startActivity(selectRightIntent);
             InterstitialAdManager ad2 = chat.interstitialAdManager;
             if (ad2 == null) {
-               NullGuard.throwUninitialized("interstitialAdManager");
+               Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                throw null;
             }
             ad2.showAd();
             break;
          default:
-            NullGuard.checkParameter(chat, "this$0");
+            Intrinsics.checkNotNullParameter(chat, "this$0");
             // Every field used below must be initialized by ChatTranslator, or throwUninitialized
             // throws.
             Animation rotateAnim = AnimationUtils.loadAnimation(chat, R.anim.rotate);
             View swapButton = chat.swapButton;
             if (swapButton == null) {
-               NullGuard.throwUninitialized("btnSwap");
+               Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
                throw null;
             }
             swapButton.startAnimation(rotateAnim);
             SharedPreferences prefs = chat.settings;
             if (prefs == null) {
-               NullGuard.throwUninitialized("settings");
+               Intrinsics.throwUninitializedPropertyAccessException("settings");
                throw null;
             }
             // All three pairs swap together: display names str1/str2, speech codes
@@ -91,24 +91,24 @@ public final class ChatClickListener implements View.OnClickListener {
             editor.swapLanguageCodes("lan1", "lan2");
             TextView spinner1 = chat.spinner;
             if (spinner1 == null) {
-               NullGuard.throwUninitialized("spinner");
+               Intrinsics.throwUninitializedPropertyAccessException("spinner");
                throw null;
             }
             SharedPreferences prefs2 = chat.settings;
             if (prefs2 == null) {
-               NullGuard.throwUninitialized("settings");
+               Intrinsics.throwUninitializedPropertyAccessException("settings");
                throw null;
             }
             // Labels are reread after the swap. "1" shows if a key is absent.
             spinner1.setText(prefs2.getString("str1", "1"));
             TextView spinner2 = chat.spinner1;
             if (spinner2 == null) {
-               NullGuard.throwUninitialized("spinner1");
+               Intrinsics.throwUninitializedPropertyAccessException("spinner1");
                throw null;
             }
             SharedPreferences prefs3 = chat.settings;
             if (prefs3 == null) {
-               NullGuard.throwUninitialized("settings");
+               Intrinsics.throwUninitializedPropertyAccessException("settings");
                throw null;
             }
             spinner2.setText(prefs3.getString("str2", "1"));
@@ -118,7 +118,7 @@ public final class ChatClickListener implements View.OnClickListener {
             if (ad3 != null) {
                ad3.showAd();
             } else {
-               NullGuard.throwUninitialized("interstitialAdManager");
+               Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                throw null;
             }
             break;

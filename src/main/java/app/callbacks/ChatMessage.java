@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One chat line. isMine picks the layout in ChatAdapter: true gives view type 0, false gives type
@@ -12,7 +12,7 @@ public final class ChatMessage {
    public final boolean isMine;
 
    public ChatMessage(String content, boolean isMine) {
-      NullGuard.checkParameter(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.text = content;
       this.isMine = isMine;
    }

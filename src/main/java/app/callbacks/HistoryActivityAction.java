@@ -3,6 +3,7 @@ package app.callbacks;
 import android.database.sqlite.SQLiteDatabase;
 
 import welrario.all.language.translator.free.HistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every type runs performAction and returns the unit value. Only type 1 does more than reveal the
@@ -51,7 +52,7 @@ public final class HistoryActivityAction extends bd.h_2 implements ad.a_2 {
                     TranslatorDatabase translatorDatabase2 = historyactivity.adHelper;
                     if (translatorDatabase2 != null) {
                         SQLiteDatabase sQLiteDatabase = translatorDatabase2.database;
-                        ka.a_2.c(sQLiteDatabase);
+                        Intrinsics.checkNotNull(sQLiteDatabase);
                         sQLiteDatabase.delete("translator", (String) null, (String[]) null);
                         // A failing refresh is only printed, so the ad views are still shown. The
                         // rows are already deleted by this point.
@@ -63,10 +64,10 @@ public final class HistoryActivityAction extends bd.h_2 implements ad.a_2 {
                         HistoryActivity.showAdViews(historyactivity);
                         return;
                     }
-                    ka.a_2.q("adp");
+                    Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                ka.a_2.q("adp");
+                Intrinsics.throwUninitializedPropertyAccessException("adp");
                 throw null;
             default:
                 HistoryActivity.showAdViews(historyactivity);

@@ -16,6 +16,7 @@ import welrario.all.language.translator.free.HistoryActivity;
 import welrario.all.language.translator.free.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 binds the ad containers and requests the top and bottom banners. Any other type loads
@@ -39,16 +40,16 @@ public final class HistoryActivityLoader implements Runnable {
         switch (i) {
             case 0:
                 int i2 = HistoryActivity.noFlags;
-                ka.a_2.f(historyactivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyactivity, "this$0");
                 // onRestart and onResume run this again: the banners made on create are kept
                 if (historyactivity.adBannerManager != null) return;
                 View findViewById = historyactivity.findViewById(R.id.adtopviewcontainer);
-                ka.a_2.e(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 // Both containers are assigned before the banner holder is made, because the
                 // holder takes them as constructor arguments.
                 historyactivity.adTopContainer = (FrameLayout) findViewById;
                 View findViewById2 = historyactivity.findViewById(R.id.adviewcontainer);
-                ka.a_2.e(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 FrameLayout frameLayout = (FrameLayout) findViewById2;
                 historyactivity.adContainer = frameLayout;
                 FrameLayout frameLayout2 = historyactivity.adTopContainer;
@@ -66,19 +67,19 @@ public final class HistoryActivityLoader implements Runnable {
                             multiUseHolder.updateBottomBanner("app_list_bottombanner_tag");
                             return;
                         }
-                        ka.a_2.q("adBannerManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
                         throw null;
                     }
-                    ka.a_2.q("mFirebaseRemoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
                     throw null;
                 }
-                ka.a_2.q("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 int i3 = HistoryActivity.noFlags;
-                ka.a_2.f(historyactivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyactivity, "this$0");
                 View findViewById3 = historyactivity.findViewById(R.id.list);
-                ka.a_2.e(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 historyactivity.historyList = (RecyclerView) findViewById3;
                 // Reset to an empty list first, so a failed read leaves no earlier entries in
                 // place.
@@ -97,10 +98,10 @@ public final class HistoryActivityLoader implements Runnable {
                     TranslatorDatabase translatorDatabase2 = historyactivity.adHelper;
                     if (translatorDatabase2 != null) {
                         SQLiteDatabase sQLiteDatabase = translatorDatabase2.database;
-                        ka.a_2.c(sQLiteDatabase);
+                        Intrinsics.checkNotNull(sQLiteDatabase);
                         // All rows are read, with no filter or ordering.
                         Cursor rawQuery = sQLiteDatabase.rawQuery("select * from translator", (String[]) null);
-                        ka.a_2.e(rawQuery, "rawQuery(...)");
+                        Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
                         try {
                             // If there are rows, the empty-history text is hidden once before the
                             // loop. If there are none, it shows the no-data message and the list
@@ -115,26 +116,26 @@ public final class HistoryActivityLoader implements Runnable {
                                         // values fill Translation in the order _id, strlang1,
                                         // strlang2, taglang1, taglang2, fav.
                                         String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
-                                        ka.a_2.e(string, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         String obj = hd.i_2.I(string).toString();
                                         String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
-                                        ka.a_2.e(string2, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                         String obj2 = hd.i_2.I(string2).toString();
                                         String string3 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
-                                        ka.a_2.e(string3, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                         String obj3 = hd.i_2.I(string3).toString();
                                         String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
-                                        ka.a_2.e(string4, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                         String obj4 = hd.i_2.I(string4).toString();
                                         String string5 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
-                                        ka.a_2.e(string5, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                         String obj5 = hd.i_2.I(string5).toString();
                                         String string6 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
-                                        ka.a_2.e(string6, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                         arrayList.add(new Translation(obj, obj2, obj3, obj4, obj5, hd.i_2.I(string6).toString()));
                                     } while (rawQuery.moveToNext());
                                 } else {
-                                    ka.a_2.q("tvHistory");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
                                     throw null;
                                 }
                             } else {
@@ -144,7 +145,7 @@ public final class HistoryActivityLoader implements Runnable {
                                     textView.setText(historyactivity.getResources().getString(R.string.no_data_history));
                                     textView.setVisibility(0);
                                 } else {
-                                    ka.a_2.q("tvHistory");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
                                     throw null;
                                 }
                             }
@@ -166,7 +167,7 @@ public final class HistoryActivityLoader implements Runnable {
                         if (recyclerView != null) {
                             recyclerView.setLayoutManager(linearlayoutmanager);
                             ArrayList arrayList2 = AppSettings.historyItems;
-                            ka.a_2.c(arrayList2);
+                            Intrinsics.checkNotNull(arrayList2);
                             // Type 1 selects HistoryViewHolder rows. The host is set to the
                             // activity before the adapter is attached.
                             HistoryAdapter historyAdapter = new HistoryAdapter(arrayList2, 1);
@@ -176,16 +177,16 @@ public final class HistoryActivityLoader implements Runnable {
                                 recyclerView2.setAdapter(historyAdapter);
                                 return;
                             }
-                            ka.a_2.q("historyList");
+                            Intrinsics.throwUninitializedPropertyAccessException("historyList");
                             throw null;
                         }
-                        ka.a_2.q("historyList");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyList");
                         throw null;
                     }
-                    ka.a_2.q("adp");
+                    Intrinsics.throwUninitializedPropertyAccessException("adp");
                     throw null;
                 }
-                ka.a_2.q("adp");
+                Intrinsics.throwUninitializedPropertyAccessException("adp");
                 throw null;
         }
     }

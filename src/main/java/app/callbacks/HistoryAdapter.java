@@ -16,6 +16,7 @@ import welrario.all.language.translator.free.R;
 
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Translation items to a single text view per row. Type 0 uses FavoriteViewHolder and any
@@ -56,7 +57,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 FavoriteViewHolder favoriteviewholder = (FavoriteViewHolder) viewholder;
-                ka.a_2.f(favoriteviewholder, "holder");
+                Intrinsics.checkNotNullParameter(favoriteviewholder, "holder");
                 SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder();
                 // The source text goes first, followed by a blank-line separator.
                 // The translated text follows with a fixed colour span over its whole length; an
@@ -75,7 +76,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 HistoryViewHolder historyviewholder = (HistoryViewHolder) viewholder;
-                ka.a_2.f(historyviewholder, "holder");
+                Intrinsics.checkNotNullParameter(historyviewholder, "holder");
                 SpannableStringBuilder spannablestringbuilder2 = new SpannableStringBuilder();
                 spannablestringbuilder2.append(new SpannableString(((Translation) this.items.get(i)).sourceLang + "\n\n"));
                 SpannableString spannablestring2 = new SpannableString(((Translation) this.items.get(i)).targetLang);
@@ -93,14 +94,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
         switch (this.type) {
             case 0:
-                ka.a_2.f(viewgroup, "parent");
+                Intrinsics.checkNotNullParameter(viewgroup, "parent");
                 View inflate = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.history_item, viewgroup, false);
-                ka.a_2.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new FavoriteViewHolder(this, inflate);
             default:
-                ka.a_2.f(viewgroup, "parent");
+                Intrinsics.checkNotNullParameter(viewgroup, "parent");
                 View inflate2 = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.history_item, viewgroup, false);
-                ka.a_2.e(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new HistoryViewHolder(this, inflate2);
         }
     }

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one language choice. equals compares all three fields through
- * NullGuard.isEqual, so nulls compare equal to nulls.
+ * Intrinsics.areEqual, so nulls compare equal to nulls.
  */
 public final class LanguageItem {
 
@@ -24,9 +24,9 @@ public final class LanguageItem {
         if (!(other instanceof LanguageItem)) return false;
         LanguageItem that = (LanguageItem) other;
         String thatName = that.languageName;
-        if (!NullGuard.isEqual(this.languageName, thatName)) return false;
-        if (!NullGuard.isEqual(this.languageCode, that.languageCode)) return false;
-        if (!NullGuard.isEqual(this.speakCode, that.speakCode)) return false;
+        if (!Intrinsics.areEqual(this.languageName, thatName)) return false;
+        if (!Intrinsics.areEqual(this.languageCode, that.languageCode)) return false;
+        if (!Intrinsics.areEqual(this.speakCode, that.speakCode)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import welrario.all.language.translator.free.R;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
@@ -18,7 +18,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
         // Both chat item layouts must contain an AppCompatTextView with id text_mine. ChatAdapter
         // uses this holder for both view types.
         View textView = view.findViewById(R.id.text_mine);
-        NullGuard.checkValue(textView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         this.messageText = (AppCompatTextView) textView;
     }
 }

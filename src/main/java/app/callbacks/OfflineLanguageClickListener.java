@@ -8,6 +8,7 @@ import a3.InterstitialAdManager;
 import welrario.all.language.translator.free.OfflineTranslator;
 import welrario.all.language.translator.free.SelectOfflineLanguage;
 import welrario.all.language.translator.free.SelectOfflineRightLanguage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens SelectOfflineLanguage and any other type opens SelectOfflineRightLanguage. Both
@@ -30,7 +31,7 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int i2 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
                 Intent intent = new Intent(offlinetranslator, SelectOfflineLanguage.class);
                 intent.setFlags(67108864);
                 // The selection screen is started before the interstitial field is checked. If
@@ -42,11 +43,11 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
                     interstitialadmanager.show();
                     return;
                 }
-                ka.a_2.q("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
             default:
                 int i3 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
                 Intent intent2 = new Intent(offlinetranslator, SelectOfflineRightLanguage.class);
                 intent2.setFlags(67108864);
                 // Same order as type 0: the activity starts first, then the interstitial is shown
@@ -57,7 +58,7 @@ public final class OfflineLanguageClickListener implements View.OnClickListener 
                     interstitialadmanager2.show();
                     return;
                 }
-                ka.a_2.q("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
         }
     }

@@ -8,6 +8,7 @@ import welrario.all.language.translator.free.OfflineTranslator;
 import welrario.all.language.translator.free.R;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 speaks the input field with inputTts and the offlinespeaklan1 locale. Any other type
@@ -30,12 +31,12 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
         switch (i2) {
             case 0:
                 int i3 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
                 // Status 0 is TextToSpeech.SUCCESS. Any other status returns silently, with no
                 // toast.
                 if (i == 0) {
                     TextToSpeech textToSpeech = offlinetranslator.inputTts;
-                    ka.a_2.c(textToSpeech);
+                    Intrinsics.checkNotNull(textToSpeech);
                     // The stored value is used as the Locale language; when the key is absent, "1"
                     // is used.
                     int language = textToSpeech.setLanguage(new Locale(String.valueOf(offlinetranslator.getSettings().getString("offlinespeaklan1", "1"))));
@@ -49,12 +50,12 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                         String str = "" + offlinetranslator.hashCode();
                         if (Build.VERSION.SDK_INT >= 21) {
                             TextToSpeech textToSpeech2 = offlinetranslator.inputTts;
-                            ka.a_2.c(textToSpeech2);
+                            Intrinsics.checkNotNull(textToSpeech2);
                             textToSpeech2.speak(valueOf, TextToSpeech.QUEUE_FLUSH, null, str);
                             return;
                         }
                         TextToSpeech textToSpeech3 = offlinetranslator.inputTts;
-                        ka.a_2.c(textToSpeech3);
+                        Intrinsics.checkNotNull(textToSpeech3);
                         textToSpeech3.speak(valueOf, 0, null);
                         return;
                     }
@@ -64,10 +65,10 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                 return;
             default:
                 int i4 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
                 if (i == 0) {
                     TextToSpeech textToSpeech4 = offlinetranslator.outputTts;
-                    ka.a_2.c(textToSpeech4);
+                    Intrinsics.checkNotNull(textToSpeech4);
                     // Same checks as type 0, but on the output engine and the offlinespeaklan2
                     // key, speaking the output view's text.
                     int language2 = textToSpeech4.setLanguage(new Locale(String.valueOf(offlinetranslator.getSettings().getString("offlinespeaklan2", "1"))));
@@ -76,11 +77,11 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                         String str2 = "" + offlinetranslator.hashCode();
                         if (Build.VERSION.SDK_INT >= 21) {
                             TextToSpeech textToSpeech5 = offlinetranslator.outputTts;
-                            ka.a_2.c(textToSpeech5);
+                            Intrinsics.checkNotNull(textToSpeech5);
                             textToSpeech5.speak(obj, TextToSpeech.QUEUE_FLUSH, null, str2);
                         } else {
                             TextToSpeech textToSpeech6 = offlinetranslator.outputTts;
-                            ka.a_2.c(textToSpeech6);
+                            Intrinsics.checkNotNull(textToSpeech6);
                             textToSpeech6.speak(obj, 0, null);
                         }
                     } else {

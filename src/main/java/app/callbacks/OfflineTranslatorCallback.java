@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In onActivityResult, type 0 handles a picked Uri and any other type an ActivityResult carrying
@@ -48,7 +49,7 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
             case 0:
                 Uri uri = (Uri) obj;
                 int i2 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
                 // A null Uri means nothing was picked. It only shows a toast; no dialog is
                 // created.
                 if (uri != null) {
@@ -57,7 +58,7 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                     // listeners are both given this same helper.
                     ProgressDialogHelper dialogHelper = new ProgressDialogHelper(offlinetranslator, 23);
                     String string = offlinetranslator.getResources().getString(R.string.loading_text);
-                    ka.a_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     dialogHelper.show(string);
                     try {
                         Task task = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(InputImage.fromFilePath(offlinetranslator, uri));
@@ -75,7 +76,7 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
             default:
                 ActivityResult result = (ActivityResult) obj;
                 int i3 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
                 // Only a result code of -1 is read; any other value is ignored without feedback.
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
@@ -101,8 +102,8 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
         switch (i) {
             case 2:
                 int i2 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
-                ka.a_2.f(exc, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "<anonymous parameter 0>");
                 // The dialog field must be set before this failure can arrive. A null field ends
                 // in a throw, and no toast is shown.
                 ProgressDialogHelper dialogHelper = offlinetranslator.progressDialogHelper;
@@ -111,12 +112,12 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                     Toast.makeText(offlinetranslator, offlinetranslator.getString(R.string.fail_to_download_modal), 0).show();
                     return;
                 }
-                ka.a_2.q("progressDialogHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
                 throw null;
             default:
                 int i3 = OfflineTranslator.defaultRequestCode;
-                ka.a_2.f(offlinetranslator, "this$0");
-                ka.a_2.f(exc, "it");
+                Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 View view = offlinetranslator.progressBar;
                 if (view != null) {
                     // 8 is View.GONE, which removes the spinner from layout. The output view then
@@ -125,7 +126,7 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                     offlinetranslator.getOutputTextView().setText(offlinetranslator.getResources().getString(R.string.language_not));
                     return;
                 }
-                ka.a_2.q("progressBar1");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                 throw null;
         }
     }

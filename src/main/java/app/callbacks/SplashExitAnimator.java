@@ -8,7 +8,7 @@ import android.window.SplashScreenView;
 
 import welrario.all.language.translator.free.SplashActivity;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashExitAnimator implements SplashScreen.OnExitAnimationListener {
 
@@ -21,8 +21,8 @@ public final class SplashExitAnimator implements SplashScreen.OnExitAnimationLis
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         SplashActivity splashActivity = this.activity;
-        NullGuard.checkParameter(splashActivity, "this$0");
-        NullGuard.checkParameter(splashScreenView, "splashScreenView");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
 
         ObjectAnimator slideUp = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0f, (float) (-splashScreenView.getHeight()));
         slideUp.setInterpolator(new AnticipateInterpolator());

@@ -9,7 +9,7 @@ import adload.FullScreenAd;
 import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.SplashActivity;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts only when the exit animation ends. Android also calls onAnimationEnd after a cancel, so
@@ -44,7 +44,7 @@ public final class SplashExitListener implements Animator.AnimatorListener {
         // keeps the navigation.
         FullScreenAd adLoader = splashActivity.adLoader;
         if (adLoader != null) {
-            NullGuard.checkNonNull(adLoader);
+            Intrinsics.checkNotNull(adLoader);
             adLoader.show(splashActivity);
         }
     }

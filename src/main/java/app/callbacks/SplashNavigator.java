@@ -7,7 +7,7 @@ import adload.FullScreenAd;
 import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.SplashActivity;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashNavigator implements Runnable {
 
@@ -29,7 +29,7 @@ public final class SplashNavigator implements Runnable {
 
         switch (n) {
             case 0:
-                NullGuard.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent homeIntent = new Intent(splashActivity, HomeActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeActivity is
                 // brought forward and the activities above it are cleared.
@@ -41,7 +41,7 @@ public final class SplashNavigator implements Runnable {
                 if (loader != null) loader.show(splashActivity);
                 break;
             default:
-                NullGuard.checkParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent homeIntent2 = new Intent(splashActivity, HomeActivity.class);
                 homeIntent2.setFlags(67108864);
                 splashActivity.startActivity(homeIntent2);

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the translator table. All six values are required non-null. favorite holds "0" on
@@ -16,12 +16,12 @@ public final class Translation {
    public final String favorite;
 
    public Translation(String id, String sourceLang, String targetLang, String sourceTag, String targetTag, String favorite) {
-      NullGuard.checkParameter(id, "iD");
-      NullGuard.checkParameter(sourceLang, "strLang1");
-      NullGuard.checkParameter(targetLang, "strLang2");
-      NullGuard.checkParameter(sourceTag, "tagLang1");
-      NullGuard.checkParameter(targetTag, "tagLang2");
-      NullGuard.checkParameter(favorite, "fav");
+      Intrinsics.checkNotNullParameter(id, "iD");
+      Intrinsics.checkNotNullParameter(sourceLang, "strLang1");
+      Intrinsics.checkNotNullParameter(targetLang, "strLang2");
+      Intrinsics.checkNotNullParameter(sourceTag, "tagLang1");
+      Intrinsics.checkNotNullParameter(targetTag, "tagLang2");
+      Intrinsics.checkNotNullParameter(favorite, "fav");
       this.id = id;
       this.sourceLang = sourceLang;
       this.targetLang = targetLang;

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import guard.NullGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "translator" table. open() must run before updateFavorite or insertTranslation, since
@@ -17,18 +17,18 @@ public final class TranslatorDatabase {
     public TranslatorDbHelper dbHelper;
 
     public TranslatorDatabase(Context context) {
-        NullGuard.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final void updateFavorite(String trim, String string, String str, String str2) {
-        NullGuard.checkParameter(trim, "trim");
-        NullGuard.checkParameter(string, "string");
+        Intrinsics.checkNotNullParameter(trim, "trim");
+        Intrinsics.checkNotNullParameter(string, "string");
         // Order must match the placeholders: "1" binds to fav, then strlang1, strLang2, taglang1,
         // taglang2.
         String[] strings = {"1", trim, string, str, str2};
         SQLiteDatabase sQLiteDatabase = this.database;
-        NullGuard.checkNonNull(sQLiteDatabase);
+        Intrinsics.checkNotNull(sQLiteDatabase);
         sQLiteDatabase.execSQL("update translator set fav = ? where strlang1 = ? and strLang2 = ? and taglang1 = ? and taglang2 = ?", strings);
     }
 
@@ -40,7 +40,7 @@ public final class TranslatorDatabase {
         values.put("taglang2", str4);
         values.put("fav", "0");
         SQLiteDatabase sQLiteDatabase = this.database;
-        NullGuard.checkNonNull(sQLiteDatabase);
+        Intrinsics.checkNotNull(sQLiteDatabase);
         // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE: a row clashing on a unique
         // constraint is replaced, so its fav resets to "0".
         sQLiteDatabase.insertWithOnConflict("translator", null, values, 5);

@@ -7,6 +7,7 @@ import a3.InterstitialAdManager;
 import translate.TranslationRepository;
 
 import welrario.all.language.translator.free.VoiceTranslator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type. Types 0 and 1 reveal the ads and return the unit value. Any other
@@ -42,7 +43,7 @@ public final class VoiceTranslatorAdReveal extends kotlin.jvm.internal.Lambda im
                 if (sharedPreferences != null) {
                     return new TranslationRepository(sharedPreferences);
                 }
-                ka.a_2.q("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
         }
     }
@@ -72,16 +73,16 @@ public final class VoiceTranslatorAdReveal extends kotlin.jvm.internal.Lambda im
                                 view2.setVisibility(View.VISIBLE);
                                 return;
                             }
-                            ka.a_2.q("adtopviewcontainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                             throw null;
                         }
-                        ka.a_2.q("adContainerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                         throw null;
                     }
-                    ka.a_2.q("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
-                ka.a_2.q("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 View view3 = voicetranslator.adContainerView;
@@ -92,10 +93,10 @@ public final class VoiceTranslatorAdReveal extends kotlin.jvm.internal.Lambda im
                         view4.setVisibility(View.VISIBLE);
                         return;
                     }
-                    ka.a_2.q("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
-                ka.a_2.q("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
         }
     }

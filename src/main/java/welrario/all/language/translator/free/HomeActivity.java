@@ -74,7 +74,6 @@ import hd.StringUtils;
 import ib.AppUpdateListener;
 import ib.NavigationItemListener;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
@@ -82,7 +81,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import k7.ConsentManagerCompanion;
 
-import ka.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.DispatchingBackCallback;
 
@@ -118,6 +117,7 @@ import app.callbacks.InternetStreamLoader;
 import app.callbacks.TaskSuccessDispatcher;
 import app.callbacks.TranslateCoroutine;
 import app.callbacks.TranslatorDatabase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home screen of the translator: binds the views, restores the two chosen languages, wires ads,
@@ -174,7 +174,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (value != null) {
             return value;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("adp");
+            Intrinsics.throwUninitializedPropertyAccessException("adp");
             return null;
         }
     }
@@ -187,7 +187,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (value != null) {
             return value;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("etInput");
+            Intrinsics.throwUninitializedPropertyAccessException("etInput");
             return null;
         }
     }
@@ -201,7 +201,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (value != null) {
             return value;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             return null;
         }
     }
@@ -214,7 +214,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (value != null) {
             return value;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("tvOutput");
+            Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
             return null;
         }
     }
@@ -238,20 +238,20 @@ public final class HomeActivity extends AppCompatActivity {
         AppSettings.selectedMode = "1";
         this.networkUtils = new InternetStreamLoader(this);
         View toolbarView = this.findViewById(R.id.toolbar);
-        KotlinChecks.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         this.toolbar = (Toolbar) toolbarView;
         this.setSupportActionBar(this.toolbar);
         this.adapter = new TranslatorDatabase(this);
         // Mode 0 is MODE_PRIVATE. The settings must be assigned before initDefaultLanguages, which
         // reads them through getSettings and would throw otherwise.
         SharedPreferences appSettings = this.getSharedPreferences("MyApp_Settings", 0);
-        KotlinChecks.checkNotNullExpressionValue(appSettings, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(appSettings, "getSharedPreferences(...)");
         this.settings = appSettings;
 
         this.initDefaultLanguages();
 
         SharedPreferences defaultPreferences = this.getSharedPreferences(getPackageName() + "_preferences", 0);
-        KotlinChecks.checkNotNullExpressionValue(defaultPreferences, "getDefaultSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultPreferences, "getDefaultSharedPreferences(...)");
         preferences = defaultPreferences;
 
         // If str1 is missing or still "1", the first-run flag is set back to true and the defaults
@@ -267,11 +267,11 @@ public final class HomeActivity extends AppCompatActivity {
         AppSettings.textSize = textSize != null ? Float.parseFloat(textSize) : 20F;
 
         View drawerView = this.findViewById(R.id.drawer_layout);
-        KotlinChecks.checkNotNullExpressionValue(drawerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(drawerView, "findViewById(...)");
         DrawerLayout drawerLayout = (DrawerLayout) drawerView;
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             toolbar = null;
         }
 
@@ -304,31 +304,31 @@ public final class HomeActivity extends AppCompatActivity {
 
         NavigationItemListener navigationListener = new NavigationItemListener(this);
         View navView = this.findViewById(R.id.nav_view);
-        KotlinChecks.checkNotNullExpressionValue(navView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(navView, "findViewById(...)");
         NavigationView navigationView = (NavigationView) navView;
         // The first child is the header view. The check after it throws if the navigation view has
         // no header.
         View header = navigationView.getHeaderView(0);
-        KotlinChecks.checkNotNullExpressionValue(header, "getHeaderView(...)");
+        Intrinsics.checkNotNullExpressionValue(header, "getHeaderView(...)");
         navigationView.setNavigationItemSelectedListener(navigationListener);
         Menu navigationMenu = navigationView.getMenu();
-        KotlinChecks.checkNotNullExpressionValue(navigationMenu, "getMenu(...)");
+        Intrinsics.checkNotNullExpressionValue(navigationMenu, "getMenu(...)");
         // findItem returns null when the menu has no such item. The consent code later only
         // touches the item when it exists.
         MenuItem privacyItem = navigationMenu.findItem(R.id.privacy_settings);
 
         FirebaseRemoteConfig remoteConfigInstance = FirebaseRemoteConfig.getInstance();
-        KotlinChecks.checkNotNullExpressionValue(remoteConfigInstance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfigInstance, "getInstance(...)");
         this.remoteConfig = remoteConfigInstance;
         ValueHolder drawer = new ValueHolder(this, header);
         View hideheader_section = ((View) drawer.secondary).findViewById(R.id.hideheader);
-        KotlinChecks.checkNotNullExpressionValue(hideheader_section, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(hideheader_section, "findViewById(...)");
         LinearLayoutCompat hide_header = (LinearLayoutCompat) hideheader_section;
         View visible_header = ((View) drawer.secondary).findViewById(R.id.imageView);
-        KotlinChecks.checkNotNullExpressionValue(visible_header, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(visible_header, "findViewById(...)");
         AppCompatImageView v_image_header = (AppCompatImageView) visible_header;
         View appIconView = ((HomeActivity) drawer.primary).findViewById(R.id.appicon);
-        KotlinChecks.checkNotNullExpressionValue(appIconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(appIconView, "findViewById(...)");
         AppCompatImageView v_image = (AppCompatImageView) appIconView;
 
         // When the remote value is "test", the plain header section is shown and both images are
@@ -351,7 +351,7 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         String interadId = getResources().getString(R.string.admob_inter);
-        KotlinChecks.checkNotNullExpressionValue(interadId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(interadId, "getString(...)");
         interstitialAdManager = new InterstitialAdManager(this, interadId);
 
         AppRating.Builder rateAppBuilder = new AppRating.Builder(this);
@@ -372,41 +372,41 @@ public final class HomeActivity extends AppCompatActivity {
         AppRating.Builder rateDialogBuilder = new AppRating.Builder(this);
 
         Context launchTimesContext = rateDialogBuilder.context;
-        KotlinChecks.checkNotNullParameter(launchTimesContext, "context");
+        Intrinsics.checkNotNullParameter(launchTimesContext, "context");
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
         SharedPreferences launchTimesPrefs = launchTimesContext.getSharedPreferences("awesome_app_rate", 0);
-        KotlinChecks.checkNotNullExpressionValue(launchTimesPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(launchTimesPrefs, "getSharedPreferences(...)");
         SharedPreferences.Editor launchTimesEditor = launchTimesPrefs.edit();
-        KotlinChecks.checkNotNullExpressionValue(launchTimesEditor, "editor");
+        Intrinsics.checkNotNullExpressionValue(launchTimesEditor, "editor");
         // All three thresholds go into the shared "awesome_app_rate" file before
         // dontCountThisAsAppLaunch and showIfMeetsConditions run on this builder.
         launchTimesEditor.putInt("minimum_launch_times", 5);
         launchTimesEditor.apply();
         rateDialogBuilder.setMinimumDays(3);
         Context showAgainContext = rateDialogBuilder.context;
-        KotlinChecks.checkNotNullParameter(showAgainContext, "context");
+        Intrinsics.checkNotNullParameter(showAgainContext, "context");
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
         SharedPreferences showAgainPrefs = showAgainContext.getSharedPreferences("awesome_app_rate", 0);
-        KotlinChecks.checkNotNullExpressionValue(showAgainPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(showAgainPrefs, "getSharedPreferences(...)");
         SharedPreferences.Editor showAgainEditor = showAgainPrefs.edit();
-        KotlinChecks.checkNotNullExpressionValue(showAgainEditor, "editor");
+        Intrinsics.checkNotNullExpressionValue(showAgainEditor, "editor");
         showAgainEditor.putInt("minimum_launch_times_to_show_again", 5);
         showAgainEditor.apply();
         Context daysContext = rateDialogBuilder.context;
-        KotlinChecks.checkNotNullParameter(daysContext, "context");
+        Intrinsics.checkNotNullParameter(daysContext, "context");
         Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
         SharedPreferences daysPrefs = daysContext.getSharedPreferences("awesome_app_rate", 0);
-        KotlinChecks.checkNotNullExpressionValue(daysPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(daysPrefs, "getSharedPreferences(...)");
         SharedPreferences.Editor daysEditor = daysPrefs.edit();
-        KotlinChecks.checkNotNullExpressionValue(daysEditor, "editor");
+        Intrinsics.checkNotNullExpressionValue(daysEditor, "editor");
         daysEditor.putInt("minimum_days_to_show_again", 4);
         daysEditor.apply();
         rateDialogBuilder.dontCountThisAsAppLaunch();
 
         String feedbackMail = this.getResources().getString(R.string.email);
-        KotlinChecks.checkNotNullExpressionValue(feedbackMail, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(feedbackMail, "getString(...)");
         String sendMessage = this.getString(R.string.feedback_mail);
-        KotlinChecks.checkNotNullExpressionValue(sendMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(sendMessage, "getString(...)");
         String please_text = this.getString(R.string.can_you_please_provide_suggestions_here);
         // The feedback address and both texts come from string resources. Only the first two are
         // checked for null.
@@ -415,17 +415,17 @@ public final class HomeActivity extends AppCompatActivity {
         rateDialogBuilder.showIfMeetsConditions();
 
         View topContainerView = this.findViewById(R.id.adtopviewcontainer);
-        KotlinChecks.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
         this.adTopContainerView = (FrameLayout) topContainerView;
         View bottomContainerView = this.findViewById(R.id.adviewcontainer);
-        KotlinChecks.checkNotNullExpressionValue(bottomContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomContainerView, "findViewById(...)");
         this.adContainerView = (FrameLayout) bottomContainerView;
 
         View spinnerView = this.findViewById(R.id.spinner);
-        KotlinChecks.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
         this.spinner = (AppCompatTextView) spinnerView;
         View spinner1View = this.findViewById(R.id.spinner1);
-        KotlinChecks.checkNotNullExpressionValue(spinner1View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(spinner1View, "findViewById(...)");
         this.spinner1 = (AppCompatTextView) spinner1View;
         // The labels show the stored language names, or "1" if no name has been stored yet.
         spinner.setText(getSettings().getString("str1", "1"));
@@ -436,46 +436,46 @@ public final class HomeActivity extends AppCompatActivity {
         ActionHandler clickHandler = new ActionHandler(this);
 
         View view = this.findViewById(R.id.btnSearch);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnSearch = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnMicrohpone);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnMicrophone = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnToSpeech1);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnToSpeech1 = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnCopy);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnCopy = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnShare);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnShare = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnAddToFavorites);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnAddToFavorites = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnToSpeach2);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnToSpeech2 = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnRemove);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnRemove = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnPaste);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnPaste = (FloatingActionButton) view;
         view = this.findViewById(R.id.etInput);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.etInput = (AppCompatEditText) view;
         view = this.findViewById(R.id.tvOutput);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         tvOutput = (AppCompatTextView) view;
         view = this.findViewById(R.id.progressBar1);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.progressBar = (CircularProgressIndicator) view;
         view = this.findViewById(R.id.btnCamera);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnCamera = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnSwap);
-        KotlinChecks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.btnSwap = (AppCompatImageButton) view;
         // One handler serves every action button. It has to be attached after all the lookups
         // above, because each field is assigned just before this point.
@@ -507,13 +507,13 @@ public final class HomeActivity extends AppCompatActivity {
         // buttons.
         if (sdkVersion <= 21) {
             tint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            KotlinChecks.checkNotNullExpressionValue(tint, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
             btnShare.setSupportBackgroundTintList(tint);
             btnCopy.setSupportBackgroundTintList(tint);
             btnAddToFavorites.setSupportBackgroundTintList(tint);
             btnToSpeech2.setSupportBackgroundTintList(tint);
             tint = ColorStateList.valueOf(Color.parseColor("#283593"));
-            KotlinChecks.checkNotNullExpressionValue(tint, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
             btnPaste.setSupportBackgroundTintList(tint);
             btnRemove.setSupportBackgroundTintList(tint);
             btnMicrophone.setSupportBackgroundTintList(tint);
@@ -523,79 +523,79 @@ public final class HomeActivity extends AppCompatActivity {
 
         if (sdkVersion <= 21) {
             ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            KotlinChecks.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
             ColorStateList navyTint = ColorStateList.valueOf(Color.parseColor("#283593"));
-            KotlinChecks.checkNotNullExpressionValue(navyTint, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(navyTint, "valueOf(...)");
             FloatingActionButton[] lightButtons = new FloatingActionButton[4];
             FloatingActionButton button = this.btnShare;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnShare");
+                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 button = null;
             }
 
             lightButtons[0] = button;
             button = this.btnCopy;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnCopy");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
                 button = null;
             }
 
             lightButtons[1] = button;
             button = this.btnAddToFavorites;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnAddToFavorites");
+                Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
                 button = null;
             }
 
             lightButtons[2] = button;
             button = this.btnToSpeech2;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnToSpeech2");
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
                 button = null;
             }
 
             lightButtons[3] = button;
-            for (FloatingActionButton lightButton : (List<FloatingActionButton>) KotlinChecks.listOf(lightButtons)) {
+            for (FloatingActionButton lightButton : CollectionsKt.listOf(lightButtons)) {
                 lightButton.setSupportBackgroundTintList(whiteTint);
             }
 
             FloatingActionButton[] darkButtons = new FloatingActionButton[5];
             button = this.btnPaste;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnPaste");
+                Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
                 button = null;
             }
 
             darkButtons[0] = button;
             button = this.btnRemove;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnRemove");
+                Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
                 button = null;
             }
 
             darkButtons[1] = button;
             button = this.btnMicrophone;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnMicrophone");
+                Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
                 button = null;
             }
 
             darkButtons[2] = button;
             button = this.btnToSpeech1;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnToSpeech1");
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
                 button = null;
             }
 
             darkButtons[3] = button;
             button = this.btnCamera;
             if (button == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("btnCamera");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
                 button = null;
             }
 
             darkButtons[4] = button;
-            for (FloatingActionButton darkButton : (List<FloatingActionButton>) KotlinChecks.listOf(darkButtons)) {
+            for (FloatingActionButton darkButton : CollectionsKt.listOf(darkButtons)) {
                 darkButton.setSupportBackgroundTintList(navyTint);
             }
         }
@@ -617,7 +617,7 @@ public final class HomeActivity extends AppCompatActivity {
         //***************** for admob -- start
         ConsentManagerCompanion companion = GoogleMobileAdsConsentManager.Companion;
         Context applicationContext = this.getApplicationContext();
-        KotlinChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Double-checked lazy singleton, locked on the companion. It is built from the application
         // context because the static instance lives longer than this activity.
         GoogleMobileAdsConsentManager manager = GoogleMobileAdsConsentManager.instance;
@@ -644,7 +644,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (privacyItem != null) {
             GoogleMobileAdsConsentManager currentManager = this.consentManager;
             if (currentManager == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                 currentManager = null;
             }
             // The privacy settings entry is visible only while privacy options are REQUIRED. Any
@@ -691,10 +691,10 @@ public final class HomeActivity extends AppCompatActivity {
     public static final String stripBrackets(HomeActivity activity, String data) {
         // Use Java Pattern and Matcher to remove brackets and quotes
         Pattern pattern = Pattern.compile("[\\[\\]\"]");
-        KotlinChecks.checkNotNullExpressionValue(pattern, "compile(pattern)");
-        KotlinChecks.checkNotNullParameter(data, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+        Intrinsics.checkNotNullParameter(data, "input");
         String stripped = pattern.matcher(data).replaceAll("");
-        KotlinChecks.checkNotNullExpressionValue(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return stripped;
     }
 
@@ -725,10 +725,10 @@ public final class HomeActivity extends AppCompatActivity {
      * showTranslation hides it again.
      */
     public final void translate(String trim) {
-        KotlinChecks.checkNotNullParameter(trim, "trim");
+        Intrinsics.checkNotNullParameter(trim, "trim");
         View progress = this.progressBar;
         if (progress == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("progressBar1");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             progress = null;
         }
 
@@ -741,7 +741,7 @@ public final class HomeActivity extends AppCompatActivity {
     public static final void showTranslation(HomeActivity activity, String translation) {
         View progress = activity.progressBar;
         if (progress == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("progressBar1");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             progress = null;
         }
 
@@ -752,7 +752,7 @@ public final class HomeActivity extends AppCompatActivity {
         // translation.
         activity.getAdapter().insertTranslation(StringUtils.trim(String.valueOf(activity.getEtInput().getText())).toString(), StringUtils.trim(translation).toString(), activity.getSettings().getString("lan1", "1"), activity.getSettings().getString("lan2", "1"));
         SQLiteOpenHelper dbHelper = activity.getAdapter().dbHelper;
-        KotlinChecks.checkNotNull(dbHelper);
+        Intrinsics.checkNotNull(dbHelper);
         dbHelper.close();
     }
 
@@ -816,7 +816,7 @@ public final class HomeActivity extends AppCompatActivity {
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        KotlinChecks.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == 2) {
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -863,7 +863,7 @@ public final class HomeActivity extends AppCompatActivity {
     public final void onDestroy() {
         AppUpdater updater = this.appUpdater;
         if (updater == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("appUpdater");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
             updater = null;
         }
 
@@ -880,7 +880,7 @@ public final class HomeActivity extends AppCompatActivity {
 
         TextToSpeech speech = this.tts;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
             speech = null;
         }
 
@@ -888,7 +888,7 @@ public final class HomeActivity extends AppCompatActivity {
         if (speech.isSpeaking()) {
             speech = this.tts;
             if (speech == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("tts");
+                Intrinsics.throwUninitializedPropertyAccessException("tts");
                 speech = null;
             }
 
@@ -897,21 +897,21 @@ public final class HomeActivity extends AppCompatActivity {
 
         speech = this.tts;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
             speech = null;
         }
 
         speech.shutdown();
         speech = this.tts1;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
             speech = null;
         }
 
         if (speech.isSpeaking()) {
             speech = this.tts1;
             if (speech == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+                Intrinsics.throwUninitializedPropertyAccessException("tts1");
                 speech = null;
             }
 
@@ -920,14 +920,14 @@ public final class HomeActivity extends AppCompatActivity {
 
         speech = this.tts1;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
             speech = null;
         }
 
         speech.shutdown();
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             bannerManager = null;
         }
 
@@ -942,14 +942,14 @@ public final class HomeActivity extends AppCompatActivity {
     public final void onPause() {
         TextToSpeech speech = this.tts;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
             speech = null;
         }
 
         if (speech.isSpeaking()) {
             speech = this.tts;
             if (speech == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("tts");
+                Intrinsics.throwUninitializedPropertyAccessException("tts");
                 speech = null;
             }
 
@@ -958,21 +958,21 @@ public final class HomeActivity extends AppCompatActivity {
 
         speech = this.tts;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
             speech = null;
         }
 
         speech.shutdown();
         speech = this.tts1;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
             speech = null;
         }
 
         if (speech.isSpeaking()) {
             speech = this.tts1;
             if (speech == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+                Intrinsics.throwUninitializedPropertyAccessException("tts1");
                 speech = null;
             }
 
@@ -981,14 +981,14 @@ public final class HomeActivity extends AppCompatActivity {
 
         speech = this.tts1;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
             speech = null;
         }
 
         speech.shutdown();
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             bannerManager = null;
         }
 
@@ -1005,7 +1005,7 @@ public final class HomeActivity extends AppCompatActivity {
         super.onResume();
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             bannerManager = null;
         }
 
@@ -1020,14 +1020,14 @@ public final class HomeActivity extends AppCompatActivity {
     public final void onStop() {
         TextToSpeech speech = this.tts;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
             speech = null;
         }
 
         if (speech.isSpeaking()) {
             speech = this.tts;
             if (speech == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("tts");
+                Intrinsics.throwUninitializedPropertyAccessException("tts");
                 speech = null;
             }
 
@@ -1036,21 +1036,21 @@ public final class HomeActivity extends AppCompatActivity {
 
         speech = this.tts;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
             speech = null;
         }
 
         speech.shutdown();
         speech = this.tts1;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
             speech = null;
         }
 
         if (speech.isSpeaking()) {
             speech = this.tts1;
             if (speech == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+                Intrinsics.throwUninitializedPropertyAccessException("tts1");
                 speech = null;
             }
 
@@ -1059,7 +1059,7 @@ public final class HomeActivity extends AppCompatActivity {
 
         speech = this.tts1;
         if (speech == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
             speech = null;
         }
 
@@ -1067,7 +1067,7 @@ public final class HomeActivity extends AppCompatActivity {
 
         AppUpdater updater = this.appUpdater;
         if (updater == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("appUpdater");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
             updater = null;
         }
 

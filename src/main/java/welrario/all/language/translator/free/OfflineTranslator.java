@@ -48,12 +48,11 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import ka.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragment.DispatchingBackCallback;
 
@@ -77,6 +76,7 @@ import app.callbacks.OfflineTranslateTask;
 import app.callbacks.OfflineTranslatorCallback;
 import app.callbacks.TaskSuccessDispatcher;
 import app.callbacks.TranslatorDatabase;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Activity for on-device translation. Its language choices live in the "MyApp_Offline_Settings"
@@ -146,7 +146,7 @@ public final class OfflineTranslator extends AppCompatActivity {
     public static final void translateAndDisplay(OfflineTranslator translator, String text) {
         CircularProgressIndicator indicator = translator.progressBar;
         if (indicator == null) {
-            Checks.uninitialized("progressBar1");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             throw null;
         }
 
@@ -172,11 +172,11 @@ public final class OfflineTranslator extends AppCompatActivity {
      */
     public static final String stripBracketsAndQuotes(OfflineTranslator translator, String input) {
         Pattern pattern = Pattern.compile("[\\[\\]\"]");
-        Checks.checkNotNullExpressionValue(pattern, "compile(pattern)");
-        Checks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+        Intrinsics.checkNotNullParameter(input, "input");
         String result = pattern.matcher(input).replaceAll("");
 
-        Checks.checkNotNullExpressionValue(result, "nativePattern.matcher(in…).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(result, "nativePattern.matcher(in…).replaceAll(replacement)");
         return result;
     }
 
@@ -202,9 +202,9 @@ public final class OfflineTranslator extends AppCompatActivity {
      */
     public final void setupFirstRunPreferences() {
         SharedPreferences firstRunPrefs = this.getSharedPreferences("firstRun", 0);
-        Checks.checkNotNullExpressionValue(firstRunPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(firstRunPrefs, "getSharedPreferences(...)");
         SharedPreferences.Editor firstRunEditor = firstRunPrefs.edit();
-        Checks.checkNotNullExpressionValue(firstRunEditor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(firstRunEditor, "edit(...)");
 
         if (firstRunPrefs.getBoolean("firstRun", true)) {
             SharedPreferences.Editor settingsEditor = this.getSettings().edit();
@@ -228,7 +228,7 @@ public final class OfflineTranslator extends AppCompatActivity {
     public final TranslatorDatabase getAdapter() {
         TranslatorDatabase current = this.adapter;
         if (current == null) {
-            Checks.uninitialized("adp");
+            Intrinsics.throwUninitializedPropertyAccessException("adp");
             throw null;
         }
 
@@ -238,7 +238,7 @@ public final class OfflineTranslator extends AppCompatActivity {
     public final AppCompatEditText getInputEditText() {
         AppCompatEditText current = this.inputEditText;
         if (current == null) {
-            Checks.uninitialized("etInput");
+            Intrinsics.throwUninitializedPropertyAccessException("etInput");
             throw null;
         }
 
@@ -248,7 +248,7 @@ public final class OfflineTranslator extends AppCompatActivity {
     public final SharedPreferences getSettings() {
         SharedPreferences preferences = this.settings;
         if (preferences == null) {
-            Checks.uninitialized("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
 
@@ -258,7 +258,7 @@ public final class OfflineTranslator extends AppCompatActivity {
     public final AppCompatTextView getOutputTextView() {
         AppCompatTextView current = this.outputTextView;
         if (current == null) {
-            Checks.uninitialized("tvOutput");
+            Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
             throw null;
         }
 
@@ -274,16 +274,16 @@ public final class OfflineTranslator extends AppCompatActivity {
         AppSettings.selectedOfflineMode = "1";
         this.adapter = new TranslatorDatabase(this);
         View toolbarView = findViewById(R.id.toolbar);
-        Checks.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         setSupportActionBar((Toolbar) toolbarView);
         ActionBar supportBar = this.getSupportActionBar();
-        Checks.checkNotNull(supportBar);
+        Intrinsics.checkNotNull(supportBar);
         supportBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportBar1 = this.getSupportActionBar();
-        Checks.checkNotNull(supportBar1);
+        Intrinsics.checkNotNull(supportBar1);
         supportBar1.show();
         SharedPreferences offlineSettings = this.getSharedPreferences("MyApp_Offline_Settings", 0);
-        Checks.checkNotNullExpressionValue(offlineSettings, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(offlineSettings, "getSharedPreferences(...)");
         // Must be assigned before setupFirstRunPreferences and every getSettings call below.
         this.settings = offlineSettings;
         this.setupFirstRunPreferences();
@@ -293,38 +293,38 @@ public final class OfflineTranslator extends AppCompatActivity {
             // Setting the flag back to true is what makes the next call write again. It overwrites
             // all six keys, including the language codes.
             SharedPreferences firstRunPrefs = this.getSharedPreferences("firstRun", 0);
-            Checks.checkNotNullExpressionValue(firstRunPrefs, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(firstRunPrefs, "getSharedPreferences(...)");
             SharedPreferences.Editor firstRunEditor = firstRunPrefs.edit();
-            Checks.checkNotNullExpressionValue(firstRunEditor, "edit(...)");
+            Intrinsics.checkNotNullExpressionValue(firstRunEditor, "edit(...)");
             firstRunEditor.putBoolean("firstRun", true);
             firstRunEditor.apply();
             this.setupFirstRunPreferences();
         }
 
         FirebaseRemoteConfig configManager = FirebaseRemoteConfig.getInstance();
-        Checks.checkNotNullExpressionValue(configManager, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(configManager, "getInstance(...)");
         this.remoteConfig = configManager;
         String interstitialId = this.getResources().getString(R.string.admob_inter);
-        Checks.checkNotNullExpressionValue(interstitialId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(...)");
         // This and every lookup below assume the activity_offline_home layout. A cast fails if an
         // id refers to a view of another type.
         this.interstitialAd = new InterstitialAdManager(this, interstitialId);
         View topContainerView = this.findViewById(R.id.adtopviewcontainer);
-        Checks.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
         this.topAdContainer = (FrameLayout) topContainerView;
         View bottomContainerView = this.findViewById(R.id.adviewcontainer);
-        Checks.checkNotNullExpressionValue(bottomContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomContainerView, "findViewById(...)");
         this.bottomAdContainer = (FrameLayout) bottomContainerView;
         View sourceView = this.findViewById(R.id.spinner);
-        Checks.checkNotNullExpressionValue(sourceView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(sourceView, "findViewById(...)");
         this.sourceLanguageView = (AppCompatTextView) sourceView;
         View targetView = this.findViewById(R.id.spinner1);
-        Checks.checkNotNullExpressionValue(targetView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(targetView, "findViewById(...)");
         this.targetLanguageView = (AppCompatTextView) targetView;
 
         AppCompatTextView sourceLanguage = this.sourceLanguageView;
         if (sourceLanguage == null) {
-            Checks.uninitialized("spinner");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
 
@@ -332,21 +332,21 @@ public final class OfflineTranslator extends AppCompatActivity {
         sourceLanguage.setText(this.getSettings().getString("offlinestr1", "1"));
         AppCompatTextView targetLanguage = this.targetLanguageView;
         if (targetLanguage == null) {
-            Checks.uninitialized("spinner1");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner1");
             throw null;
         }
 
         targetLanguage.setText(this.getSettings().getString("offlinestr2", "1"));
         AppCompatTextView sourceLanguage1 = this.sourceLanguageView;
         if (sourceLanguage1 == null) {
-            Checks.uninitialized("spinner");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
 
         sourceLanguage1.setOnClickListener(new OfflineLanguageClickListener(this, 0));
         AppCompatTextView targetLanguage1 = this.targetLanguageView;
         if (targetLanguage1 == null) {
-            Checks.uninitialized("spinner1");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner1");
             throw null;
         }
 
@@ -356,46 +356,46 @@ public final class OfflineTranslator extends AppCompatActivity {
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
 
         View view = this.findViewById(R.id.btnSearch);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.searchButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnMicrohpone);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.microphoneButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnToSpeech1);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.speakInputButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnCopy);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.copyButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnShare);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.shareButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnAddToFavorites);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.favoritesButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnToSpeach2);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.speakOutputButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnRemove);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.removeButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.btnSwap);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.swapButton = (AppCompatImageButton) view;
         view = this.findViewById(R.id.btnPaste);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.pasteButton = (FloatingActionButton) view;
         view = this.findViewById(R.id.etInput);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.inputEditText = (AppCompatEditText) view;
         view = this.findViewById(R.id.tvOutput);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.outputTextView = (AppCompatTextView) view;
         view = this.findViewById(R.id.progressBar1);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.progressBar = (CircularProgressIndicator) view;
         view = this.findViewById(R.id.btnCamera);
-        Checks.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.cameraButton = (FloatingActionButton) view;
 
         // One shared handler serves every button below.
@@ -403,77 +403,77 @@ public final class OfflineTranslator extends AppCompatActivity {
 
         view = this.searchButton;
         if (view == null) {
-            Checks.uninitialized("btnSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSearch");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.microphoneButton;
         if (view == null) {
-            Checks.uninitialized("btnMicrophone");
+            Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.speakInputButton;
         if (view == null) {
-            Checks.uninitialized("btnToSpeech1");
+            Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.copyButton;
         if (view == null) {
-            Checks.uninitialized("btnCopy");
+            Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.shareButton;
         if (view == null) {
-            Checks.uninitialized("btnShare");
+            Intrinsics.throwUninitializedPropertyAccessException("btnShare");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.favoritesButton;
         if (view == null) {
-            Checks.uninitialized("btnAddToFavorites");
+            Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.speakOutputButton;
         if (view == null) {
-            Checks.uninitialized("btnToSpeech2");
+            Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.removeButton;
         if (view == null) {
-            Checks.uninitialized("btnRemove");
+            Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.swapButton;
         if (view == null) {
-            Checks.uninitialized("btnSwap");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.pasteButton;
         if (view == null) {
-            Checks.uninitialized("btnPaste");
+            Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
             throw null;
         }
 
         view.setOnClickListener(clickHandler);
         view = this.cameraButton;
         if (view == null) {
-            Checks.uninitialized("btnCamera");
+            Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
             throw null;
         }
 
@@ -481,81 +481,81 @@ public final class OfflineTranslator extends AppCompatActivity {
         // Button tints are set explicitly on API 21 and below
         if (Build.VERSION.SDK_INT <= 21) {
             ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            Checks.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
             ColorStateList darkTint = ColorStateList.valueOf(Color.parseColor("#283593"));
-            Checks.checkNotNullExpressionValue(darkTint, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(darkTint, "valueOf(...)");
             FloatingActionButton[] whiteButtons = new FloatingActionButton[4];
             FloatingActionButton button = this.shareButton;
             if (button == null) {
-                Checks.uninitialized("btnShare");
+                Intrinsics.throwUninitializedPropertyAccessException("btnShare");
                 throw null;
             }
 
             whiteButtons[0] = button;
             button = this.copyButton;
             if (button == null) {
-                Checks.uninitialized("btnCopy");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
                 throw null;
             }
 
             whiteButtons[1] = button;
             button = this.favoritesButton;
             if (button == null) {
-                Checks.uninitialized("btnAddToFavorites");
+                Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
                 throw null;
             }
 
             whiteButtons[2] = button;
             button = this.speakOutputButton;
             if (button == null) {
-                Checks.uninitialized("btnToSpeech2");
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
                 throw null;
             }
 
             whiteButtons[3] = button;
 
-            for (FloatingActionButton whiteButton : (List<FloatingActionButton>) Checks.asList(whiteButtons)) {
+            for (FloatingActionButton whiteButton : CollectionsKt.listOf(whiteButtons)) {
                 whiteButton.setSupportBackgroundTintList(whiteTint);
             }
 
             FloatingActionButton[] darkButtons = new FloatingActionButton[5];
             button = this.pasteButton;
             if (button == null) {
-                Checks.uninitialized("btnPaste");
+                Intrinsics.throwUninitializedPropertyAccessException("btnPaste");
                 throw null;
             }
 
             darkButtons[0] = button;
             button = this.removeButton;
             if (button == null) {
-                Checks.uninitialized("btnRemove");
+                Intrinsics.throwUninitializedPropertyAccessException("btnRemove");
                 throw null;
             }
 
             darkButtons[1] = button;
             button = this.microphoneButton;
             if (button == null) {
-                Checks.uninitialized("btnMicrophone");
+                Intrinsics.throwUninitializedPropertyAccessException("btnMicrophone");
                 throw null;
             }
 
             darkButtons[2] = button;
             button = this.speakInputButton;
             if (button == null) {
-                Checks.uninitialized("btnToSpeech1");
+                Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
                 throw null;
             }
 
             darkButtons[3] = button;
             button = this.cameraButton;
             if (button == null) {
-                Checks.uninitialized("btnCamera");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCamera");
                 throw null;
             }
 
             darkButtons[4] = button;
 
-            for (FloatingActionButton darkButton : (List<FloatingActionButton>) Checks.asList(darkButtons)) {
+            for (FloatingActionButton darkButton : CollectionsKt.listOf(darkButtons)) {
                 darkButton.setSupportBackgroundTintList(darkTint);
             }
         }
@@ -566,19 +566,19 @@ public final class OfflineTranslator extends AppCompatActivity {
         this.getOutputTextView().setTextSize(2, AppSettings.textSize);
         FrameLayout topContainer = this.topAdContainer;
         if (topContainer == null) {
-            Checks.uninitialized("adtopviewcontainer");
+            Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
             throw null;
         }
 
         FrameLayout bottomContainer = this.bottomAdContainer;
         if (bottomContainer == null) {
-            Checks.uninitialized("adContainerView");
+            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
             throw null;
         }
 
         FirebaseRemoteConfig config = this.remoteConfig;
         if (config == null) {
-            Checks.uninitialized("mFirebaseRemoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
             throw null;
         }
 
@@ -592,7 +592,7 @@ public final class OfflineTranslator extends AppCompatActivity {
         this.adBannerManager.updateTopBanner("app_topbanner_tag");
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            Checks.uninitialized("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
 
@@ -601,7 +601,7 @@ public final class OfflineTranslator extends AppCompatActivity {
         // up while models load.
         ProgressDialogHelper helper = this.progressDialogHelper = new ProgressDialogHelper(this, 23);
         String message = this.getString(R.string.check_notification_progress_download);
-        Checks.checkNotNullExpressionValue(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         helper.showMessage(message);
         // Runs last, so every view the success and failure handlers might touch already exists.
         this.downloadLanguageModels();
@@ -649,10 +649,10 @@ public final class OfflineTranslator extends AppCompatActivity {
      * again by translateAndDisplay. The text must not be null.
      */
     public final void translateText(String trim) {
-        Checks.checkNotNullParameter(trim, "trim");
+        Intrinsics.checkNotNullParameter(trim, "trim");
         CircularProgressIndicator indicator = this.progressBar;
         if (indicator == null) {
-            Checks.uninitialized("progressBar1");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             throw null;
         }
 
@@ -670,7 +670,7 @@ public final class OfflineTranslator extends AppCompatActivity {
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Checks.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Set before setContentView, as in onCreate.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -715,7 +715,7 @@ public final class OfflineTranslator extends AppCompatActivity {
 
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            Checks.uninitialized("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
 
@@ -726,7 +726,7 @@ public final class OfflineTranslator extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's home button, enabled in setupViews, closes the activity.
         if (item.getItemId() == android.R.id.home) {
             this.finish();
@@ -749,7 +749,7 @@ public final class OfflineTranslator extends AppCompatActivity {
 
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            Checks.uninitialized("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
 
@@ -764,7 +764,7 @@ public final class OfflineTranslator extends AppCompatActivity {
         super.onResume();
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            Checks.uninitialized("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
 

@@ -38,9 +38,10 @@ import java.util.Locale;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one translation passed in through intent extras. The source and target language labels,
@@ -85,7 +86,7 @@ public class TranslateActivity extends AppCompatActivity {
    public final AppCompatTextView getInputText() {
       AppCompatTextView textView = this.inputText;
       if (textView == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("etInput");
+         Intrinsics.throwUninitializedPropertyAccessException("etInput");
       }
 
       return textView;
@@ -94,7 +95,7 @@ public class TranslateActivity extends AppCompatActivity {
    public final AppCompatTextView getOutputText() {
       AppCompatTextView textView = this.outputText;
       if (textView == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tvOutput");
+         Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
       }
 
       return textView;
@@ -113,16 +114,16 @@ public class TranslateActivity extends AppCompatActivity {
     */
    public final void setupViews() {
       View toolbarView = this.findViewById(R.id.toolbar);
-      KotlinSupport.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
       this.setSupportActionBar((Toolbar)toolbarView);
       FirebaseRemoteConfig configManager = FirebaseRemoteConfig.getInstance();
-      KotlinSupport.checkNotNullExpressionValue(configManager, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(configManager, "getInstance(...)");
       this.remoteConfig = configManager;
       ActionBar actionBar = this.getSupportActionBar();
-      KotlinSupport.checkNotNull(actionBar);
+      Intrinsics.checkNotNull(actionBar);
       actionBar.setDisplayHomeAsUpEnabled(true);
       ActionBar shownActionBar = this.getSupportActionBar();
-      KotlinSupport.checkNotNull(shownActionBar);
+      Intrinsics.checkNotNull(shownActionBar);
       shownActionBar.show();
       this.adp = new TranslatorDatabase(this);
       // Each extra is null when the intent lacks it. A null text shows as empty in the text views
@@ -132,69 +133,69 @@ public class TranslateActivity extends AppCompatActivity {
       this.sourceLangTag = this.getIntent().getStringExtra("tagLang1");
       this.targetLangTag = this.getIntent().getStringExtra("tagLang2");
       View langView1 = this.findViewById(R.id.tvlang1);
-      KotlinSupport.checkNotNullExpressionValue(langView1, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(langView1, "findViewById(...)");
       this.langLabel1 = (AppCompatTextView)langView1;
       View langView2 = this.findViewById(R.id.tvlang2);
-      KotlinSupport.checkNotNullExpressionValue(langView2, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(langView2, "findViewById(...)");
       this.langLabel2 = (AppCompatTextView)langView2;
       this.getIntent().getStringExtra("Fav");
       View speakInputView = this.findViewById(R.id.btnToSpeech1);
-      KotlinSupport.checkNotNullExpressionValue(speakInputView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(speakInputView, "findViewById(...)");
       this.speakInputButton = (FloatingActionButton)speakInputView;
       View copyView = this.findViewById(R.id.btnCopy);
-      KotlinSupport.checkNotNullExpressionValue(copyView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(copyView, "findViewById(...)");
       this.copyButton = (FloatingActionButton)copyView;
       View headerCopyView = this.findViewById(R.id.headercopy);
-      KotlinSupport.checkNotNullExpressionValue(headerCopyView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(headerCopyView, "findViewById(...)");
       this.headerCopyButton = (FloatingActionButton)headerCopyView;
       View shareView = this.findViewById(R.id.btnShare);
-      KotlinSupport.checkNotNullExpressionValue(shareView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(shareView, "findViewById(...)");
       this.shareButton = (FloatingActionButton)shareView;
       View favoritesView = this.findViewById(R.id.btnAddToFavorites);
-      KotlinSupport.checkNotNullExpressionValue(favoritesView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(favoritesView, "findViewById(...)");
       this.favoritesButton = (FloatingActionButton)favoritesView;
       View speakOutputView = this.findViewById(R.id.btnToSpeach2);
-      KotlinSupport.checkNotNullExpressionValue(speakOutputView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(speakOutputView, "findViewById(...)");
       this.speakOutputButton = (FloatingActionButton)speakOutputView;
       View swapView = this.findViewById(R.id.btnSwap);
-      KotlinSupport.checkNotNullExpressionValue(swapView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(swapView, "findViewById(...)");
       this.swapButton = (AppCompatImageButton)swapView;
       // One listener instance serves all six buttons, so it must tell them apart by the view it
       // receives.
       TranslatorClickListener clickListener = new TranslatorClickListener(this);
       FloatingActionButton button = this.speakInputButton;
       if (button == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("btnToSpeech1");
+         Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
       }
 
       button.setOnClickListener(clickListener);
       button = this.copyButton;
       if (button == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("btnCopy");
+         Intrinsics.throwUninitializedPropertyAccessException("btnCopy");
       }
 
       button.setOnClickListener(clickListener);
       button = this.headerCopyButton;
       if (button == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("headerCopy");
+         Intrinsics.throwUninitializedPropertyAccessException("headerCopy");
       }
 
       button.setOnClickListener(clickListener);
       button = this.shareButton;
       if (button == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("btnShare");
+         Intrinsics.throwUninitializedPropertyAccessException("btnShare");
       }
 
       button.setOnClickListener(clickListener);
       button = this.favoritesButton;
       if (button == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("btnAddToFavorites");
+         Intrinsics.throwUninitializedPropertyAccessException("btnAddToFavorites");
       }
 
       button.setOnClickListener(clickListener);
       button = this.speakOutputButton;
       if (button == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("btnToSpeech2");
+         Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech2");
       }
 
       button.setOnClickListener(clickListener);
@@ -214,13 +215,13 @@ public class TranslateActivity extends AppCompatActivity {
       this.outputTts = tts;
       AppCompatImageButton swap = this.swapButton;
       if (swap == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("btnSwap");
+         Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
       }
 
       // The swap button starts disabled on every setup, including after a configuration change.
       swap.setEnabled(false);
       View inputView = this.findViewById(R.id.etInput);
-      KotlinSupport.checkNotNullExpressionValue(inputView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(inputView, "findViewById(...)");
       this.inputText = (AppCompatTextView)inputView;
       // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so AppSettings.textSize is read as scaled pixels and
       // follows the user's font scale.
@@ -229,7 +230,7 @@ public class TranslateActivity extends AppCompatActivity {
       textView = this.getInputText();
       textView.setText(this.inputTextValue);
       View outputView = this.findViewById(R.id.tvOutput);
-      KotlinSupport.checkNotNullExpressionValue(outputView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(outputView, "findViewById(...)");
       this.outputText = (AppCompatTextView)outputView;
       textView = this.getOutputText();
       textView.setTextSize(2, AppSettings.textSize);
@@ -237,13 +238,13 @@ public class TranslateActivity extends AppCompatActivity {
       textView.setText(this.outputTextValue);
       TextView labelView = this.langLabel1;
       if (labelView == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tvLang1");
+         Intrinsics.throwUninitializedPropertyAccessException("tvLang1");
       }
 
       // Only what substringBefore returns is turned into a locale. The label shows that language's
       // name in the device's default locale, not in the language itself.
       String language = StringHelper.substringBefore(this.sourceLangTag);
-      KotlinSupport.checkNotNullExpressionValue(language, "substringBefore(...)");
+      Intrinsics.checkNotNullExpressionValue(language, "substringBefore(...)");
       int sdkInt = Build.VERSION.SDK_INT;
       Locale locale;
       // Locale.forLanguageTag needs API 21. It yields an empty locale for an ill-formed tag, which
@@ -256,15 +257,15 @@ public class TranslateActivity extends AppCompatActivity {
       }
 
       language = locale.getDisplayLanguage();
-      KotlinSupport.checkNotNullExpressionValue(language, "getDisplayLanguage(...)");
+      Intrinsics.checkNotNullExpressionValue(language, "getDisplayLanguage(...)");
       labelView.setText(language);
       labelView = this.langLabel2;
       if (labelView == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tvLang2");
+         Intrinsics.throwUninitializedPropertyAccessException("tvLang2");
       }
 
       language = StringHelper.substringBefore(this.targetLangTag);
-      KotlinSupport.checkNotNullExpressionValue(language, "substringBefore(...)");
+      Intrinsics.checkNotNullExpressionValue(language, "substringBefore(...)");
       if (sdkInt >= 21) {
          locale = Locale.forLanguageTag(language);
       } else {
@@ -272,33 +273,33 @@ public class TranslateActivity extends AppCompatActivity {
       }
 
       language = locale.getDisplayLanguage();
-      KotlinSupport.checkNotNullExpressionValue(language, "getDisplayLanguage(...)");
+      Intrinsics.checkNotNullExpressionValue(language, "getDisplayLanguage(...)");
       labelView.setText(language);
       View containerView = this.findViewById(R.id.adtopviewcontainer);
-      KotlinSupport.checkNotNullExpressionValue(containerView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
       this.adTopContainer = (FrameLayout)containerView;
       containerView = this.findViewById(R.id.adviewcontainer);
-      KotlinSupport.checkNotNullExpressionValue(containerView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
       this.adContainerView = (FrameLayout)containerView;
       // The interstitial is built with the ad unit from resources. The banner holder below needs
       // both containers and the remote config instance, which was set at the top of this method,
       // so those must be assigned first.
       String adUnitId = this.getResources().getString(R.string.admob_inter);
-      KotlinSupport.checkNotNullExpressionValue(adUnitId, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
       this.interstitialAd = new InterstitialAdManager(this, adUnitId);
       FrameLayout topContainer = this.adTopContainer;
       if (topContainer == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("adtopviewcontainer");
+         Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
       }
 
       FrameLayout bottomContainer = this.adContainerView;
       if (bottomContainer == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("adContainerView");
+         Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
       }
 
       FirebaseRemoteConfig config = this.remoteConfig;
       if (config == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
+         Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
       }
 
       // A rerun after a configuration change destroys the banners of the layout it replaces.
@@ -310,17 +311,17 @@ public class TranslateActivity extends AppCompatActivity {
       this.bannerManager.updateTopBanner("app_topbanner_tag");
       MultiUseHolder banner = this.bannerManager;
       if (banner == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("adBannerManager");
+         Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
       }
 
       banner.updateBottomBanner("app_bottombanner_tag");
       // Older platform versions get explicit tints on the action buttons.
       if (sdkInt <= 21) {
          ColorStateList whiteTint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-         KotlinSupport.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
+         Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(...)");
          ColorStateList blueTint = ColorStateList.valueOf(Color.parseColor("#283593"));
-         KotlinSupport.checkNotNullExpressionValue(blueTint, "valueOf(...)");
-         List<FloatingActionButton> lightButtons = (List<FloatingActionButton>)KotlinSupport.listOf(new FloatingActionButton[]{this.shareButton, this.copyButton, this.favoritesButton, this.speakOutputButton, this.headerCopyButton});
+         Intrinsics.checkNotNullExpressionValue(blueTint, "valueOf(...)");
+         List<FloatingActionButton> lightButtons = CollectionsKt.listOf(new FloatingActionButton[]{this.shareButton, this.copyButton, this.favoritesButton, this.speakOutputButton, this.headerCopyButton});
 
          for (FloatingActionButton lightButton : lightButtons) {
             lightButton.setSupportBackgroundTintList(whiteTint);
@@ -328,10 +329,10 @@ public class TranslateActivity extends AppCompatActivity {
 
          FloatingActionButton speakButton = this.speakInputButton;
          if (speakButton == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("btnToSpeech1");
+            Intrinsics.throwUninitializedPropertyAccessException("btnToSpeech1");
          }
 
-         List<FloatingActionButton> darkButtons = (List<FloatingActionButton>)KotlinSupport.singletonList(speakButton);
+         List<FloatingActionButton> darkButtons = CollectionsKt.listOf(speakButton);
 
          for (FloatingActionButton darkButton : darkButtons) {
             darkButton.setSupportBackgroundTintList(blueTint);
@@ -362,7 +363,7 @@ public class TranslateActivity extends AppCompatActivity {
 
    @Override
    public final void onConfigurationChanged(Configuration newConfig) {
-      KotlinSupport.checkNotNullParameter(newConfig, "newConfig");
+      Intrinsics.checkNotNullParameter(newConfig, "newConfig");
       super.onConfigurationChanged(newConfig);
       AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
       this.setContentView(R.layout.activity_translate);
@@ -396,13 +397,13 @@ public class TranslateActivity extends AppCompatActivity {
       // destroyed before super.onDestroy.
       TextToSpeech tts = this.inputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts");
+         Intrinsics.throwUninitializedPropertyAccessException("tts");
       }
 
       if (tts.isSpeaking()) {
          tts = this.inputTts;
          if (tts == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
          }
 
          tts.stop();
@@ -410,19 +411,19 @@ public class TranslateActivity extends AppCompatActivity {
 
       tts = this.inputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts");
+         Intrinsics.throwUninitializedPropertyAccessException("tts");
       }
 
       tts.shutdown();
       tts = this.outputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+         Intrinsics.throwUninitializedPropertyAccessException("tts1");
       }
 
       if (tts.isSpeaking()) {
          tts = this.outputTts;
          if (tts == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
          }
 
          tts.stop();
@@ -430,13 +431,13 @@ public class TranslateActivity extends AppCompatActivity {
 
       tts = this.outputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+         Intrinsics.throwUninitializedPropertyAccessException("tts1");
       }
 
       tts.shutdown();
       MultiUseHolder banner = this.bannerManager;
       if (banner == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("adBannerManager");
+         Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
       }
 
       banner.destroy();
@@ -445,7 +446,7 @@ public class TranslateActivity extends AppCompatActivity {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      KotlinSupport.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Home is the up arrow enabled in setupViews. The item still goes to super afterwards.
       if (item.getItemId() == android.R.id.home) {
          this.finish();
@@ -460,13 +461,13 @@ public class TranslateActivity extends AppCompatActivity {
       // banners before super.onPause.
       TextToSpeech tts = this.inputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts");
+         Intrinsics.throwUninitializedPropertyAccessException("tts");
       }
 
       if (tts.isSpeaking()) {
          tts = this.inputTts;
          if (tts == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
          }
 
          tts.stop();
@@ -474,19 +475,19 @@ public class TranslateActivity extends AppCompatActivity {
 
       tts = this.inputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts");
+         Intrinsics.throwUninitializedPropertyAccessException("tts");
       }
 
       tts.shutdown();
       tts = this.outputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+         Intrinsics.throwUninitializedPropertyAccessException("tts1");
       }
 
       if (tts.isSpeaking()) {
          tts = this.outputTts;
          if (tts == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
          }
 
          tts.stop();
@@ -494,13 +495,13 @@ public class TranslateActivity extends AppCompatActivity {
 
       tts = this.outputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+         Intrinsics.throwUninitializedPropertyAccessException("tts1");
       }
 
       tts.shutdown();
       MultiUseHolder banner = this.bannerManager;
       if (banner == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("adBannerManager");
+         Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
       }
 
       banner.pause();
@@ -513,7 +514,7 @@ public class TranslateActivity extends AppCompatActivity {
       super.onResume();
       MultiUseHolder banner = this.bannerManager;
       if (banner == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("adBannerManager");
+         Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
       }
 
       banner.start();
@@ -523,13 +524,13 @@ public class TranslateActivity extends AppCompatActivity {
    public final void onStop() {
       TextToSpeech tts = this.inputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts");
+         Intrinsics.throwUninitializedPropertyAccessException("tts");
       }
 
       if (tts.isSpeaking()) {
          tts = this.inputTts;
          if (tts == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("tts");
+            Intrinsics.throwUninitializedPropertyAccessException("tts");
          }
 
          tts.stop();
@@ -537,19 +538,19 @@ public class TranslateActivity extends AppCompatActivity {
 
       tts = this.inputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts");
+         Intrinsics.throwUninitializedPropertyAccessException("tts");
       }
 
       tts.shutdown();
       tts = this.outputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+         Intrinsics.throwUninitializedPropertyAccessException("tts1");
       }
 
       if (tts.isSpeaking()) {
          tts = this.outputTts;
          if (tts == null) {
-            KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+            Intrinsics.throwUninitializedPropertyAccessException("tts1");
          }
 
          tts.stop();
@@ -557,7 +558,7 @@ public class TranslateActivity extends AppCompatActivity {
 
       tts = this.outputTts;
       if (tts == null) {
-         KotlinSupport.throwUninitializedPropertyAccessException("tts1");
+         Intrinsics.throwUninitializedPropertyAccessException("tts1");
       }
 
       tts.shutdown();

@@ -48,6 +48,7 @@ import fragment.DispatchingBackCallback;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import app.ads.MultiUseHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that records speech and lists the results as chat messages. Every lateinit-style field is
@@ -91,7 +92,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final void startSpeechRecognition() {
         SharedPreferences settings = this.settings;
         if (settings == null) {
-            ka.a_2.q("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         String lang = settings.getString("speaklan1", "1");
@@ -108,7 +109,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View v) {
-        ka.a_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == R.id.send) {
             // Any exception here, including the throw on an unset interstitialAdManager, is
             // printed and swallowed, so a send tap never crashes the screen.
@@ -120,7 +121,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                 if (interstitialAd != null) {
                     interstitialAd.show();
                 } else {
-                    ka.a_2.q("interstitialAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                     throw null;
                 }
             } catch (Exception e) {
@@ -139,74 +140,74 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
 
         // Initialize Toolbar
         View toolbarView = this.findViewById(R.id.toolbar);
-        ka.a_2.e(toolbarView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         this.setSupportActionBar((Toolbar) toolbarView);
         ActionBar actionBar = this.getSupportActionBar();
-        ka.a_2.c(actionBar);
+        Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar1 = this.getSupportActionBar();
-        ka.a_2.c(actionBar1);
+        Intrinsics.checkNotNull(actionBar1);
         actionBar1.show();
 
         // Initialize SharedPreferences
         SharedPreferences preferences = this.getSharedPreferences("MyApp_Settings", 0);
-        ka.a_2.e(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.settings = preferences;
 
         // Initialize UI components
         View spinnerView = this.findViewById(R.id.spinner);
-        ka.a_2.e(spinnerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(spinnerView, "findViewById(...)");
         this.spinner = (AppCompatTextView) spinnerView;
         View spinnerView1 = this.findViewById(R.id.spinner1);
-        ka.a_2.e(spinnerView1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(spinnerView1, "findViewById(...)");
         this.spinner1 = (AppCompatTextView) spinnerView1;
         View swapView = this.findViewById(R.id.btnSwap);
-        ka.a_2.e(swapView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(swapView, "findViewById(...)");
         this.swapButton = (AppCompatImageButton) swapView;
         View topContainerView = this.findViewById(R.id.adtopviewcontainer);
-        ka.a_2.e(topContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
         this.adTopViewContainer = (FrameLayout) topContainerView;
         View containerView = this.findViewById(R.id.adviewcontainer);
-        ka.a_2.e(containerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
         this.adContainerView = (FrameLayout) containerView;
 
         // Set spinner texts
         TextView spinnerText = this.spinner;
         if (spinnerText == null) {
-            ka.a_2.q("spinner");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
         SharedPreferences settings = this.settings;
         if (settings == null) {
-            ka.a_2.q("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         // "str1" and "str2" fall back to "1" when nothing has been saved.
         spinnerText.setText(settings.getString("str1", "1"));
         TextView spinnerText1 = this.spinner1;
         if (spinnerText1 == null) {
-            ka.a_2.q("spinner1");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner1");
             throw null;
         }
         SharedPreferences settings1 = this.settings;
         if (settings1 == null) {
-            ka.a_2.q("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         spinnerText1.setText(settings1.getString("str2", "1"));
 
         // Initialize RecyclerView
         View listView = this.findViewById(R.id.recyclerView);
-        ka.a_2.e(listView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
         this.translateList = (RecyclerView) listView;
         View sendView = this.findViewById(R.id.send);
-        ka.a_2.e(sendView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(sendView, "findViewById(...)");
         (this.sendButton = (FloatingActionButton) sendView).setOnClickListener(this);
         // Orientation 1 is vertical.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView list = this.translateList;
         if (list == null) {
-            ka.a_2.q("translateList");
+            Intrinsics.throwUninitializedPropertyAccessException("translateList");
             throw null;
         }
         list.setLayoutManager(layoutManager);
@@ -214,66 +215,66 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         ChatAdapter chatAdapter = this.adapter = new ChatAdapter(this, messages);
         RecyclerView list1 = this.translateList;
         if (list1 == null) {
-            ka.a_2.q("translateList");
+            Intrinsics.throwUninitializedPropertyAccessException("translateList");
             throw null;
         }
         list1.setAdapter(chatAdapter);
 
         // Initialize remote config and ads
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        ka.a_2.e(config, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance(...)");
         this.remoteConfig = config;
         String adUnitId = this.getResources().getString(R.string.admob_inter);
-        ka.a_2.e(adUnitId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
         this.interstitialAdManager = new InterstitialAdManager(this, adUnitId);
         FrameLayout topContainer = this.adTopViewContainer;
         if (topContainer == null) {
-            ka.a_2.q("adtopviewcontainer");
+            Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
             throw null;
         }
         FrameLayout bottomContainer = this.adContainerView;
         if (bottomContainer == null) {
-            ka.a_2.q("adContainerView");
+            Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
             throw null;
         }
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig == null) {
-            ka.a_2.q("mFirebaseRemoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
             throw null;
         }
         (this.adBannerManager = new MultiUseHolder(this, topContainer, bottomContainer, remoteConfig, 1)).updateTopBanner("app_topbanner_tag");
         MultiUseHolder bannerManager = this.adBannerManager;
         if (bannerManager == null) {
-            ka.a_2.q("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
         bannerManager.updateBottomBanner("app_bottombanner_tag");
 
         View spinnerButton = this.spinner;
         if (spinnerButton == null) {
-            ka.a_2.q("spinner");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
         spinnerButton.setOnClickListener(new VoiceTranslatorClickListener(this, 0));
         View spinnerButton1 = this.spinner1;
         if (spinnerButton1 == null) {
-            ka.a_2.q("spinner1");
+            Intrinsics.throwUninitializedPropertyAccessException("spinner1");
             throw null;
         }
         spinnerButton1.setOnClickListener(new VoiceTranslatorClickListener(this, 1));
         View swapButton = this.swapButton;
         if (swapButton == null) {
-            ka.a_2.q("btnSwap");
+            Intrinsics.throwUninitializedPropertyAccessException("btnSwap");
             throw null;
         }
         swapButton.setOnClickListener(new VoiceTranslatorClickListener(this, 2));
         // On API 21 and below the send button gets an explicit white background tint.
         if (Build.VERSION.SDK_INT <= 21) {
             ColorStateList tint = ColorStateList.valueOf(Color.parseColor("#ffffff"));
-            ka.a_2.e(tint, "valueOf(...)");
+            Intrinsics.checkNotNullExpressionValue(tint, "valueOf(...)");
             FloatingActionButton send = this.sendButton;
             if (send == null) {
-                ka.a_2.q("send");
+                Intrinsics.throwUninitializedPropertyAccessException("send");
                 throw null;
             }
             send.setSupportBackgroundTintList(tint);
@@ -285,7 +286,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ka.a_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.chat_menu, menu);
         return true;
     }
@@ -298,14 +299,14 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             bannerManager.destroy();
             super.onDestroy();
         } else {
-            ka.a_2.q("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        ka.a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Both banner containers are hidden (8 is GONE) before the confirmation dialog appears.
         if (item.getItemId() == R.id.action_delete_all) {
             FrameLayout container = this.adContainerView;
@@ -315,14 +316,14 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                 if (container != null) {
                     container.setVisibility(8);
                     String message = this.getResources().getString(R.string.delete_all_data);
-                    ka.a_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     new ValueHolder(this, message).showAdDialog(new VoiceTranslatorAdReveal(this, 0), new VoiceTranslatorAdReveal(this, 1));
                 } else {
-                    ka.a_2.q("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
             } else {
-                ka.a_2.q("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
         } else {
@@ -334,7 +335,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             if (interstitialAd != null) {
                 interstitialAd.show();
             } else {
-                ka.a_2.q("interstitialAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialAdManager");
                 throw null;
             }
         }
@@ -351,7 +352,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
             bannerManager.pause();
             super.onPause();
         } else {
-            ka.a_2.q("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
     }
@@ -363,7 +364,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         if (bannerManager != null) {
             bannerManager.start();
         } else {
-            ka.a_2.q("adBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adBannerManager");
             throw null;
         }
     }
@@ -391,19 +392,19 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                         return;
                     }
 
-                    ka.a_2.q("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
-                ka.a_2.q("translateList");
+                Intrinsics.throwUninitializedPropertyAccessException("translateList");
                 throw null;
             }
 
-            ka.a_2.q("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             String notice = translator.getResources().getString(R.string.language_not);
-            ka.a_2.e(notice, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(notice, "getString(...)");
             ChatMessage message = new ChatMessage(notice, false);
             ChatAdapter chatAdapter = translator.adapter;
             if (chatAdapter != null) {
@@ -416,15 +417,15 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
                         return;
                     }
 
-                    ka.a_2.q("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
-                ka.a_2.q("translateList");
+                Intrinsics.throwUninitializedPropertyAccessException("translateList");
                 throw null;
             }
 
-            ka.a_2.q("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
