@@ -126,8 +126,8 @@ public final class ChatTranslator extends AppCompatActivity
                     // LENGTH_SHORT.
                     if (networkUtils.isNetworkAvailable()) {
                         String normalizedText = StringsKt.trim(newText).toString();
-                        CoroutineContext defaultDispatcher = Dispatchers.getIO();
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(defaultDispatcher), defaultDispatcher, CoroutineStart.DEFAULT, new ChatTranslateCoroutine(this, normalizedText, null));
+                        CoroutineContext ioDispatcher = Dispatchers.getIO();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher), ioDispatcher, CoroutineStart.DEFAULT, new ChatTranslateCoroutine(this, normalizedText, null));
                     } else {
                         String string = getString(R.string.check_internet_connection);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -15,6 +15,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,7 +37,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
@@ -88,7 +89,6 @@ import fragment.DispatchingBackCallback;
 import kotlinx.coroutines.CoroutineStart;
 import app.ads.MultiUseHolder;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.play.core.review.ReviewManagerFactory;
 
@@ -279,15 +279,14 @@ public final class HomeActivity extends AppCompatActivity {
         drawerLayout.addDrawerListener(drawerToggle);
         // Sync the toggle's indicator with the current state of the start drawer
         DrawerLayout toggleLayout = drawerToggle.drawerLayout;
-        // 8388611 is the value of Gravity.START, so both lookups refer to the start drawer.
-        View startDrawer = drawerToggle.findDrawerWithGravity(8388611);
+        View startDrawer = drawerToggle.findDrawerWithGravity(Gravity.START);
         if (startDrawer != null && toggleLayout.isDrawerOpen(startDrawer)) {
             // Position 1.0 draws the indicator in its open state and 0.0 in its closed state.
             drawerToggle.setPosition(1.0F);
         } else {
             drawerToggle.setPosition(0.0F);
         }
-        View currentStartDrawer = drawerToggle.findDrawerWithGravity(8388611);
+        View currentStartDrawer = drawerToggle.findDrawerWithGravity(Gravity.START);
         // The description tells accessibility users what a tap will do: close when the drawer is
         // open, open when it is closed.
         int contentDescriptionRes = currentStartDrawer != null && toggleLayout.isDrawerOpen(currentStartDrawer)
@@ -334,8 +333,8 @@ public final class HomeActivity extends AppCompatActivity {
         // When the remote value is "test", the plain header section is shown and both images are
         // hidden. For any other value, images are loaded from the remote-config link keys, and
         // tapping either one acts on the "other_package_name" key.
-        boolean showSplashBanner = StringUtils.equals(((FirebaseRemoteConfig) drawer.teritary).getString("other_appicon_tag"), "test");
-        if (showSplashBanner) {
+        boolean showPlainHeader = StringUtils.equals(((FirebaseRemoteConfig) drawer.teritary).getString("other_appicon_tag"), "test");
+        if (showPlainHeader) {
             hide_header.setVisibility(View.VISIBLE);
             v_image_header.setVisibility(View.GONE);
             v_image.setVisibility(View.GONE);
@@ -361,8 +360,7 @@ public final class HomeActivity extends AppCompatActivity {
         // The application context is preferred, with the builder's context as a fallback when it
         // is null.
         Context reviewContext = builderAppContext != null ? builderAppContext : builderContext;
-        ReviewManager reviewService = ReviewManagerFactory.create(reviewContext);
-        rateAppBuilder.reviewManager = reviewService;
+        rateAppBuilder.reviewManager = ReviewManagerFactory.create(reviewContext);
         rateAppBuilder.config.useGoogleInAppReview = true;
         Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
         rateAppBuilder.config.reviewCompletedListener = IgnoreBooleanCallback.INSTANCE;
@@ -600,9 +598,9 @@ public final class HomeActivity extends AppCompatActivity {
             }
         }
 
-        // Unit 2 is COMPLEX_UNIT_SP, so the stored size follows the user's font scale.
-        this.getEtInput().setTextSize(2, AppSettings.textSize);
-        this.getTvOutput().setTextSize(2, AppSettings.textSize);
+        // Sizes in sp, so the stored size follows the user's font scale.
+        this.getEtInput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppSettings.textSize);
+        this.getTvOutput().setTextSize(TypedValue.COMPLEX_UNIT_SP, AppSettings.textSize);
 
         // Both ad containers and the remote config must already be assigned here, because the
         // holder receives them in its constructor. A rerun after a configuration change destroys
@@ -733,7 +731,6 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         progress.setVisibility(View.VISIBLE);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(this, trim, null));
     }
 

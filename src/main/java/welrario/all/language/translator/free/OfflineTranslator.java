@@ -130,12 +130,10 @@ public final class OfflineTranslator extends AppCompatActivity {
      * fields are final, so they survive setupViews being rerun on configuration changes.
      */
     public OfflineTranslator() {
-        PermissionContract permissionContract = new PermissionContract();
         // Each OfflineTranslatorCallback gets its own index: 0 here, 1 for speech, 2 for download
         // failure, 3 for translation failure.
-        permissionLauncher = registerForActivityResult(permissionContract, new OfflineTranslatorCallback(this, 0));
-        ActivityResultContracts.StartActivityForResult activityContract = new ActivityResultContracts.StartActivityForResult();
-        speechLauncher = registerForActivityResult(activityContract, new OfflineTranslatorCallback(this, 1));
+        permissionLauncher = registerForActivityResult(new PermissionContract(), new OfflineTranslatorCallback(this, 0));
+        speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OfflineTranslatorCallback(this, 1));
         backPressedCallback = new DispatchingBackCallback(this, 6);
     }
 
@@ -153,7 +151,7 @@ public final class OfflineTranslator extends AppCompatActivity {
         // 8 is View.GONE.
         // Posted to the view: this method runs on the IO dispatcher, and views belong to the main
         // thread.
-        indicator.post(() -> indicator.setVisibility(8));
+        indicator.post(() -> indicator.setVisibility(View.GONE));
         // A missing key falls back to "1". A stored null becomes the text "null" through
         // String.valueOf.
         String sourceLanguage = String.valueOf(translator.getSettings().getString("offlinelan1", "1"));

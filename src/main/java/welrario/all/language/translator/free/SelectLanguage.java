@@ -148,10 +148,10 @@ public final class SelectLanguage extends AppCompatActivity {
         if (id == R.id.searchView) return true;
         // "1", "2" and "3" map to the home, voice and chat screens. Any other value leaves cls
         // null, and the screen stays open.
-        String param2 = AppSettings.selectedMode;
+        String selectedMode = AppSettings.selectedMode;
         Class cls = null;
 
-        switch (param2) {
+        switch (selectedMode) {
             case "1": {
                 cls = HomeActivity.class;
                 break;

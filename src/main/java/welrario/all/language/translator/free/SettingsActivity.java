@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import fragment.DispatchingBackCallback;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -52,8 +51,7 @@ public final class SettingsActivity extends AppCompatActivity {
     }
 
     // Puts the settings fragment into the content frame.
-    FragmentManager fragmentManager = this.getSupportFragmentManager();
-    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
     transaction.replace(R.id.content_frame, new SettingsFragment(), null);
     transaction.commit();
     getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
