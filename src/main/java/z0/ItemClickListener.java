@@ -1,5 +1,6 @@
 package z0;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +30,7 @@ public final class ItemClickListener implements Function1<LanguageItem, Unit> {
         boolean offline = kind == 5 || kind == 6;
         String side = kind == 4 || kind == 5 ? "1" : "2";
         String prefix = offline ? "offline" : "";
-        SharedPreferences prefs = picker.getSharedPreferences(offline ? "MyApp_Offline_Settings" : "MyApp_Settings", 0);
+        SharedPreferences prefs = picker.getSharedPreferences(offline ? "MyApp_Offline_Settings" : "MyApp_Settings", Context.MODE_PRIVATE);
         prefs.edit()
                 .putString(prefix + "str" + side, item.languageName)
                 .putString(prefix + "lan" + side, item.languageCode)

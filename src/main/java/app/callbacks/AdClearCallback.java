@@ -38,7 +38,7 @@ public final class AdClearCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError ad) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // Same clearing on a failed show, so a broken ad is not retried.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import welrario.all.language.translator.free.OfflineChatTranslator;
 
 import kotlin.Unit;
@@ -28,14 +30,14 @@ public final class OfflineChatResetAction extends Lambda implements Function0 {
             // Clears the messages and shows the interstitial, then restores the ad containers.
             this.translator.adapter.clearMessages();
             this.translator.interstitialAdManager.show();
-            this.translator.adContainer.setVisibility(0);
-            this.translator.adTopContainer.setVisibility(0);
+            this.translator.adContainer.setVisibility(View.VISIBLE);
+            this.translator.adTopContainer.setVisibility(View.VISIBLE);
             result = Unit.INSTANCE;
             break;
          default:
             // Any other mode only makes both ad containers visible again (0 is View.VISIBLE).
-            this.translator.adContainer.setVisibility(0);
-            this.translator.adTopContainer.setVisibility(0);
+            this.translator.adContainer.setVisibility(View.VISIBLE);
+            this.translator.adTopContainer.setVisibility(View.VISIBLE);
             result = Unit.INSTANCE;
       }
 

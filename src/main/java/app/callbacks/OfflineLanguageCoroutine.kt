@@ -30,10 +30,9 @@ suspend fun OfflineVoiceTranslator.offlineLanguageCoroutine(text: String) {
         val reclanguage = settings.getString("offlinelan2", "1").toString()
 
         val options = TranslatorOptions.Builder().setSourceLanguage(senderlanguage).setTargetLanguage(reclanguage).build()
-        val translator = Translation.getClient(options)
-        var translatedText = translator.translate(text)
+        val translationTask = Translation.getClient(options).translate(text)
         // Waited for on the IO dispatcher, so the main thread the launch runs on is not blocked.
-        val textResult = withContext(Dispatchers.IO) { Tasks.await(translatedText) }
+        val textResult = withContext(Dispatchers.IO) { Tasks.await(translationTask) }
         ItemCache.lastTranslation = textResult.toString()
 
         // An empty result shows the language_not string instead.

@@ -29,9 +29,8 @@ suspend fun OfflineTranslateCoroutine(translator: OfflineChatTranslator, text: S
         // Both languages fall back to "1" when the setting is absent.
         val from = translator.settings.getString("offlinelan1", defaultOne).toString()
         val to = translator.settings.getString("offlinelan2", defaultOne).toString()
-        val parameters = TranslatorOptions.Builder().setSourceLanguage(from).setTargetLanguage(to).build()
-        val result = Translation.getClient(parameters)
-        val task = result.translate(text)
+        val options = TranslatorOptions.Builder().setSourceLanguage(from).setTargetLanguage(to).build()
+        val task = Translation.getClient(options).translate(text)
         // Waited for on the IO dispatcher, so the main thread the launch runs on is not blocked.
         val resultString: String = withContext(Dispatchers.IO) { Tasks.await(task) }
         ItemCache.offlineResult = resultString.toString()
@@ -45,14 +44,12 @@ suspend fun OfflineTranslateCoroutine(translator: OfflineChatTranslator, text: S
             val text3 = translator.resources.getString(R.string.language_not)
             botresponse = ChatMessage(text3, false)
         }
-        val block: ChatAdapterScroll = ChatAdapterScroll(translator, botresponse, null)
         // Adapter updates run on the main thread; the translation runs on the caller's dispatcher.
-        withContext(Dispatchers.Main) { block.invokeSuspend(Unit) }
+        withContext(Dispatchers.Main) { ChatAdapterScroll(translator, botresponse, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         e.printStackTrace()
         val text = translator.resources.getString(R.string.language_not)
         val botResponse = ChatMessage(text, false)
-        val block: ChatAdapterScrollAlt = ChatAdapterScrollAlt(translator, botResponse, null)
-        withContext(Dispatchers.Main) { block.invokeSuspend(Unit) }
+        withContext(Dispatchers.Main) { ChatAdapterScrollAlt(translator, botResponse, null).invokeSuspend(Unit) }
     }
 }

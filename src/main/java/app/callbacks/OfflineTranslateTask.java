@@ -59,7 +59,7 @@ public final class OfflineTranslateTask extends SuspendLambda implements Functio
                 throw null;
             }
             // Posted: this body runs on the IO dispatcher, and views belong to the main thread.
-            view1.post(() -> translator.progressBar.setVisibility(8));
+            view1.post(() -> translator.progressBar.setVisibility(View.GONE));
 
         }
         return Unit.INSTANCE;

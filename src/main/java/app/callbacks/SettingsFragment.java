@@ -80,7 +80,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         }
 
         if (fontPref != null) {
-            ((ListPreference) fontPref).setOnPreferenceChangeListener(new PrefChangeListener((ListPreference) fontPref, 1));
+            ((ListPreference) fontPref).setOnPreferenceChangeListener(new PrefChangeListener(fontPref, 1));
         }
 
         String langKey = getResources().getString(R.string.select_app_language);

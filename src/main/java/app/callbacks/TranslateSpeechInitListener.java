@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.os.Build;
-import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
@@ -64,9 +63,9 @@ public final class TranslateSpeechInitListener implements TextToSpeech.OnInitLis
                   // API 21 added speak with an utterance id. Older devices use the three-argument
                   // form. 0 is QUEUE_FLUSH, which drops anything already queued.
                   if (Build.VERSION.SDK_INT >= 21) {
-                     this.activity.inputTts.speak(text, 0, (Bundle)null, hashMapString);
+                     this.activity.inputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, hashMapString);
                   } else {
-                     this.activity.inputTts.speak(text, 0, null);
+                     this.activity.inputTts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                   }
                } else {
                   Objects.requireNonNull(this.view);

@@ -32,7 +32,7 @@ suspend fun VoiceTranslateCoroutine(translator: VoiceTranslator, text: String) {
 }
 
 /**
- * The coroutine block the speech result handler (t0.d_2) launches: it runs the function above.
+ * The coroutine block the speech result handler (VoiceResultHandler) launches: it runs the function above.
  * The continuation argument of the Java form is not needed.
  */
 class VoiceTranslateCoroutine(

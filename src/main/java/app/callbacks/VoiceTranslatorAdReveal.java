@@ -8,12 +8,15 @@ import translate.TranslationRepository;
 
 import welrario.all.language.translator.free.VoiceTranslator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour depends on type. Types 0 and 1 reveal the ads and return the unit value. Any other
  * type builds a TranslationRepository from the translator's settings.
  */
-public final class VoiceTranslatorAdReveal extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class VoiceTranslatorAdReveal extends Lambda implements Function0 {
     public final int type;
 
     public final VoiceTranslator translator;
@@ -26,7 +29,7 @@ public final class VoiceTranslatorAdReveal extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Types 0 and 1 both go through showAds, and showAds itself treats only type 0
         // differently.
         switch (this.type) {

@@ -32,6 +32,8 @@ import androidx.lifecycle.q0_2
 import androidx.lifecycle.s0_2
 import welrario.all.language.translator.free.HomeActivity
 import welrario.all.language.translator.free.R
+import dialogs.DialogButtonListener
+import dialogs.NativeAdSlotListener
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.internal.ads.hb0
 import com.google.android.gms.internal.ads.ks0
@@ -506,14 +508,14 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         val context = primary as Context
         val adUnitId = context.resources.getString(R.string.native_ads);
         val adLoaderBuilder = AdLoader.Builder(context, adUnitId);
-        val nativeAdListener = s1.a_2(this, 2, adPlaceholder);
+        val nativeAdListener = NativeAdSlotListener(this, 2, adPlaceholder);
         adLoaderBuilder.forNativeAd(nativeAdListener);
         val adLoader = adLoaderBuilder.build();
         val requestBuilder = AdRequest.Builder();
         adLoader.loadAd(requestBuilder.build());
 
-        builder.setPositiveButton((primary as Context).resources.getString(R.string.click_yes), a3.c_2(yes, 0));
-        builder.setNegativeButton((primary as Context).resources.getString(R.string.click_no), a3.c_2(no, 1));
+        builder.setPositiveButton((primary as Context).resources.getString(R.string.click_yes), DialogButtonListener(yes, 0));
+        builder.setNegativeButton((primary as Context).resources.getString(R.string.click_no), DialogButtonListener(no, 1));
 
         builder.create().show();
     }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.AppSettings;
 import app.callbacks.ChatAdapter;
 import app.callbacks.ChatMessage;
+import app.callbacks.VoiceResultHandler;
 import app.callbacks.InternetStreamLoader;
 import app.callbacks.VoiceTranslatorAdReveal;
 import app.callbacks.VoiceTranslatorClickListener;
@@ -79,7 +80,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         f.f_2 contract = new f.f_2();
         // The launcher is created in the constructor and kept final; startSpeechRecognition reuses
         // this one instance for every launch.
-        speechLauncher = registerForActivityResult(contract, new t0.d_2(this, 4));
+        speechLauncher = registerForActivityResult(contract, new VoiceResultHandler(this, 4));
         VoiceTranslatorAdReveal reveal = new VoiceTranslatorAdReveal(this, 2);
         lazyReveal = new qc.f_2(reveal);
         backCallback = new DispatchingBackCallback(this, 15);

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: online chat (ChatTranslator) and voice (VoiceTranslator) translation. */
+/** Online chat (ChatTranslator) and voice (VoiceTranslator) translation. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatVoiceTest {
     private SharedPreferences prefs;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: history, favorites and the translation detail screen. */
+/** History, favorites and the translation detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFavoritesTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: the home screen's other buttons, each pressed through its real view. */
+/** The home screen's other buttons, each pressed through its real view. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
     private HomeActivity home;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: online translation of typed or pasted text on the home screen, and its history row. */
+/** Online translation of typed or pasted text on the home screen, and its history row. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTranslateTest {
     private static final String FIXED = "Unable to fetch data we will update as soon as possible";

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The four language pickers (issue 10): rows, a pick on each side, search, Up. */
+/** The four language pickers: rows, a pick on each side, search, Up. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickerTest {
 

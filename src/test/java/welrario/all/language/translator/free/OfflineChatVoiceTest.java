@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: offline chat and offline voice on the ML Kit stand-in (word list en es fr de it pt nl). */
+/** Offline chat and offline voice on the ML Kit stand-in (word list en es fr de it pt nl). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineChatVoiceTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the offline translator screen on the ML Kit stand-in (word list en es fr de it pt nl). */
+/** The offline translator screen on the ML Kit stand-in (word list en es fr de it pt nl). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTranslatorTest {
 

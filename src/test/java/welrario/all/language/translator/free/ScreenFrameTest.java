@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
-/** Issue 7: banners, interstitials, back presses and the drawer around every screen. */
+/** Banners, interstitials, back presses and the drawer around every screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenFrameTest {
     private final String savedMode = AppSettings.selectedMode;

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the settings screen (text size, app language) and the privacy-policy page. */
+/** The settings screen (text size, app language) and the privacy-policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPrivacyTest {
     private final Locale startLocale = Locale.getDefault();

@@ -1,4 +1,4 @@
-package a3;
+package dialogs;
 
 import android.content.DialogInterface;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * dialog was given for that button, kind 0 for the positive one and kind 1 for the negative one.
  * The dialog closes itself after the click.
  */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final Function0<?> action;
     public final int kind;
 
-    public c_2(Function0<?> action, int kind) {
+    public DialogButtonListener(Function0<?> action, int kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
-package t0;
+package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -9,9 +10,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 
-import app.callbacks.ChatAdapter;
-import app.callbacks.ChatMessage;
-import app.callbacks.VoiceTranslateCoroutine;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,11 +22,11 @@ import welrario.all.language.translator.free.VoiceTranslator;
  * becomes the user's message and, with a network, is translated on the IO dispatcher by
  * VoiceTranslateCoroutine, which appends the reply.
  */
-public final class d_2 implements ActivityResultCallback<ActivityResult> {
+public final class VoiceResultHandler implements ActivityResultCallback<ActivityResult> {
     public final VoiceTranslator translator;
     public final int kind;
 
-    public d_2(VoiceTranslator translator, int kind) {
+    public VoiceResultHandler(VoiceTranslator translator, int kind) {
         this.translator = translator;
         this.kind = kind;
     }
@@ -37,7 +35,7 @@ public final class d_2 implements ActivityResultCallback<ActivityResult> {
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         // Anything but RESULT_OK (cancelled, no match) adds nothing.
-        if (result.getResultCode() != -1 || data == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
             return;
         }
         ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");

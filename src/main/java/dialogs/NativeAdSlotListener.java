@@ -1,4 +1,4 @@
-package s1;
+package dialogs;
 
 import android.content.Context;
 import android.view.View;
@@ -14,12 +14,12 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * shows it in the dialog's ad slot: a NativeAdView with the ad's headline and body text replaces
  * whatever the slot held.
  */
-public final class a_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdSlotListener implements NativeAd.OnNativeAdLoadedListener {
     public final Object owner;
     public final int kind;
     public final FrameLayout adPlaceholder;
 
-    public a_2(Object owner, int kind, FrameLayout adPlaceholder) {
+    public NativeAdSlotListener(Object owner, int kind, FrameLayout adPlaceholder) {
         this.owner = owner;
         this.kind = kind;
         this.adPlaceholder = adPlaceholder;
