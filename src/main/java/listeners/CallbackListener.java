@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
 
-import z0.ItemClickListener;
+import translate.ItemClickListener;
 
 /**
  * One-argument callback shared by several screens; kind picks the job and the type of host.
  * Kind 3: OfflineVoiceTranslator's model download succeeded (through TaskSuccessDispatcher kind 5),
  * so its download dialog goes away; the Task's result (a Void) is not used.
- * Kind 4: a row tap in SelectLanguage (the LanguageItem picked), handled as z0.ItemClickListener
+ * Kind 4: a row tap in SelectLanguage (the LanguageItem picked), handled as translate.ItemClickListener
  * kind 4 does.
  */
 public final class CallbackListener extends Lambda implements Function1 {

@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import kotlin.collections.ArrayDeque;
 import data.ExitDialog;
 import fragment.DispatchingBackCallback;

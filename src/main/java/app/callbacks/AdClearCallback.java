@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import welrario.all.language.translator.free.SplashActivity;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 /**
  * target must match kind: 0 requires a SplashActivity and any other value an

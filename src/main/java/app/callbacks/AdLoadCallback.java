@@ -7,7 +7,7 @@ import adload.LoadCallback;
 
 import welrario.all.language.translator.free.SplashActivity;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 /**
  * kind and target follow the same pairing as AdClearCallback: 0 with SplashActivity, otherwise

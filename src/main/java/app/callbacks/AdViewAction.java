@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import translate.TranslationRepository;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 /**
  * Behaviour by kind. 0 clears the chat, shows the interstitial and reveals the ad containers. 1

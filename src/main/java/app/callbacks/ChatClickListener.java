@@ -14,9 +14,9 @@ import welrario.all.language.translator.free.SelectRightLanguage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i6.SharedPreferencesHelper;
+import helpers.SharedPreferencesHelper;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 /**
  * One listener for three buttons, chosen by kind. 0 opens SelectLanguage, 1 opens

@@ -7,7 +7,7 @@ import welrario.all.language.translator.free.HomeActivity;
 import welrario.all.language.translator.free.SelectLanguage;
 import welrario.all.language.translator.free.SelectRightLanguage;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import welrario.all.language.translator.free.OfflineChatTranslator;
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectOfflineLanguage;
 import welrario.all.language.translator.free.SelectOfflineRightLanguage;
-import i6.SharedPreferencesHelper;
+import helpers.SharedPreferencesHelper;
 
 /**
  * Click handler shared by the offline chat's two language buttons and its swap button.

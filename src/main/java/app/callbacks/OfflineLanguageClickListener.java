@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 import welrario.all.language.translator.free.OfflineTranslator;
 import welrario.all.language.translator.free.SelectOfflineLanguage;

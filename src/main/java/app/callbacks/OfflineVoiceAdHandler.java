@@ -4,7 +4,7 @@ import android.view.View;
 
 import welrario.all.language.translator.free.OfflineVoiceTranslator;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

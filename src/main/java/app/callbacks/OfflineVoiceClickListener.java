@@ -12,9 +12,9 @@ import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectOfflineLanguage;
 import welrario.all.language.translator.free.SelectOfflineRightLanguage;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import kotlin.jvm.internal.Intrinsics;
-import i6.SharedPreferencesHelper;
+import helpers.SharedPreferencesHelper;
 
 /**
  * Kind 0 opens the left offline language picker, kind 1 the right one, and any other kind swaps

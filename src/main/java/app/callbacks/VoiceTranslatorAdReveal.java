@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import translate.TranslationRepository;
 
 import welrario.all.language.translator.free.VoiceTranslator;

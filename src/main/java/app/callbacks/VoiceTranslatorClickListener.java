@@ -10,7 +10,7 @@ import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.SelectLanguage;
 import welrario.all.language.translator.free.SelectRightLanguage;
 import welrario.all.language.translator.free.VoiceTranslator;
-import i6.SharedPreferencesHelper;
+import helpers.SharedPreferencesHelper;
 
 /**
  * Click handler shared by the voice translator's two language buttons and its swap button.

@@ -18,7 +18,10 @@ import welrario.all.language.translator.free.TranslateActivity
 
 import com.google.android.material.internal.NavigationMenuItemView
 
-import i6.SharedPreferencesHelper
+import helpers.SharedPreferencesHelper
+import picker.ImageMediaType
+import picker.MediaRequest
+import picker.RequestBuilder
 
 /**
  * Shared click handler; [kind] selects what [target] is and which branch of each action runs
@@ -112,44 +115,44 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // These action codes belong to HomeClickAction. OfflineClickAction numbers the
                     // same buttons differently; for example btnSwap is 0 here and 10 there. Codes
                     // cannot be copied between the two.
-                    R.id.btnCamera -> runWithInterstitial(ib.HomeClickAction(this, 2))
-                    R.id.btnSearch -> runWithInterstitial(ib.HomeClickAction(this, 3))
-                    R.id.btnMicrohpone -> runWithInterstitial(ib.HomeClickAction(this, 4))
-                    R.id.btnToSpeech1 -> runWithInterstitial(ib.HomeClickAction(this, 5))
-                    R.id.btnCopy -> runWithInterstitial(ib.HomeClickAction(this, 6))
-                    R.id.btnShare -> runWithInterstitial(ib.HomeClickAction(this, 7))
-                    R.id.btnAddToFavorites -> runWithInterstitial(ib.HomeClickAction(this, 8))
-                    R.id.btnToSpeach2 -> runWithInterstitial(ib.HomeClickAction(this, 9))
-                    R.id.btnRemove -> runWithInterstitial(ib.HomeClickAction(this, 10))
-                    R.id.btnSwap -> runWithInterstitial(ib.HomeClickAction(this, 0))
-                    R.id.btnPaste -> runWithInterstitial(ib.HomeClickAction(this, 1))
+                    R.id.btnCamera -> runWithInterstitial(HomeClickAction(this, 2))
+                    R.id.btnSearch -> runWithInterstitial(HomeClickAction(this, 3))
+                    R.id.btnMicrohpone -> runWithInterstitial(HomeClickAction(this, 4))
+                    R.id.btnToSpeech1 -> runWithInterstitial(HomeClickAction(this, 5))
+                    R.id.btnCopy -> runWithInterstitial(HomeClickAction(this, 6))
+                    R.id.btnShare -> runWithInterstitial(HomeClickAction(this, 7))
+                    R.id.btnAddToFavorites -> runWithInterstitial(HomeClickAction(this, 8))
+                    R.id.btnToSpeach2 -> runWithInterstitial(HomeClickAction(this, 9))
+                    R.id.btnRemove -> runWithInterstitial(HomeClickAction(this, 10))
+                    R.id.btnSwap -> runWithInterstitial(HomeClickAction(this, 0))
+                    R.id.btnPaste -> runWithInterstitial(HomeClickAction(this, 1))
                 }
             }
             7 -> {
                 when (v.id) {
-                    R.id.btnSearch -> runWithInterstitial(ib.OfflineClickAction(this, 2))
-                    R.id.btnMicrohpone -> runWithInterstitial(ib.OfflineClickAction(this, 3))
-                    R.id.btnToSpeech1 -> runWithInterstitial(ib.OfflineClickAction(this, 4))
-                    R.id.btnCopy -> runWithInterstitial(ib.OfflineClickAction(this, 5))
-                    R.id.btnShare -> runWithInterstitial(ib.OfflineClickAction(this, 6))
-                    R.id.btnAddToFavorites -> runWithInterstitial(ib.OfflineClickAction(this, 7))
-                    R.id.btnToSpeach2 -> runWithInterstitial(ib.OfflineClickAction(this, 8))
-                    R.id.btnRemove -> runWithInterstitial(ib.OfflineClickAction(this, 9))
-                    R.id.btnSwap -> runWithInterstitial(ib.OfflineClickAction(this, 10))
-                    R.id.btnPaste -> runWithInterstitial(ib.OfflineClickAction(this, 0))
-                    R.id.btnCamera -> runWithInterstitial(ib.OfflineClickAction(this, 1))
+                    R.id.btnSearch -> runWithInterstitial(OfflineClickAction(this, 2))
+                    R.id.btnMicrohpone -> runWithInterstitial(OfflineClickAction(this, 3))
+                    R.id.btnToSpeech1 -> runWithInterstitial(OfflineClickAction(this, 4))
+                    R.id.btnCopy -> runWithInterstitial(OfflineClickAction(this, 5))
+                    R.id.btnShare -> runWithInterstitial(OfflineClickAction(this, 6))
+                    R.id.btnAddToFavorites -> runWithInterstitial(OfflineClickAction(this, 7))
+                    R.id.btnToSpeach2 -> runWithInterstitial(OfflineClickAction(this, 8))
+                    R.id.btnRemove -> runWithInterstitial(OfflineClickAction(this, 9))
+                    R.id.btnSwap -> runWithInterstitial(OfflineClickAction(this, 10))
+                    R.id.btnPaste -> runWithInterstitial(OfflineClickAction(this, 0))
+                    R.id.btnCamera -> runWithInterstitial(OfflineClickAction(this, 1))
                 }
             }
             else -> {
                 // Every remaining kind is handled as TranslateActivity. The speak actions also
                 // receive the clicked view, and the other actions do not.
                 when (v.id) {
-                    R.id.btnToSpeech1 -> runWithInterstitial(ib.SpeakClickAction(this, v, 0))
-                    R.id.btnCopy -> runWithInterstitial(ib.TranslateClickAction(this, 0))
-                    R.id.headercopy -> runWithInterstitial(ib.TranslateClickAction(this, 1))
-                    R.id.btnShare -> runWithInterstitial(ib.TranslateClickAction(this, 2))
-                    R.id.btnAddToFavorites -> runWithInterstitial(ib.TranslateClickAction(this, 3))
-                    R.id.btnToSpeach2 -> runWithInterstitial(ib.SpeakClickAction(this, v, 1))
+                    R.id.btnToSpeech1 -> runWithInterstitial(SpeakClickAction(this, v, 0))
+                    R.id.btnCopy -> runWithInterstitial(TranslateClickAction(this, 0))
+                    R.id.headercopy -> runWithInterstitial(TranslateClickAction(this, 1))
+                    R.id.btnShare -> runWithInterstitial(TranslateClickAction(this, 2))
+                    R.id.btnAddToFavorites -> runWithInterstitial(TranslateClickAction(this, 3))
+                    R.id.btnToSpeach2 -> runWithInterstitial(SpeakClickAction(this, v, 1))
                 }
             }
         }
@@ -221,15 +224,15 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
     }
 
     fun dispatchEvent() {
-        val onEventCallback = f.ImageMediaType
+        val onEventCallback = ImageMediaType
         when (kind) {
             6 -> with(target as HomeActivity) {
                 // The ad is loaded before the permission or media request is launched. The request
                 // always asks for the image media type.
                 loadCameraAd()
                 val launcher = permissionLauncher
-                f5.RequestBuilder(1).mediaType = onEventCallback
-                val request = e.MediaRequest()
+                RequestBuilder(1).mediaType = onEventCallback
+                val request = MediaRequest()
                 request.mediaType = onEventCallback
                 launcher.launch(request)
             }
@@ -237,8 +240,8 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
             else -> with(target as OfflineTranslator) {
                 loadCameraInterstitial()
                 val launcher = permissionLauncher
-                f5.RequestBuilder(1).mediaType = onEventCallback
-                val request = e.MediaRequest()
+                RequestBuilder(1).mediaType = onEventCallback
+                val request = MediaRequest()
                 request.mediaType = onEventCallback
                 launcher.launch(request)
             }

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import a3.InterstitialAdManager
+import app.ads.InterstitialAdManager
 import app.callbacks.InternetStreamLoader
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView

@@ -1,7 +1,7 @@
 package welrario.all.language.translator.free;
 
-import a3.GoogleMobileAdsConsentManager;
-import a3.InterstitialAdManager;
+import consent.GoogleMobileAdsConsentManager;
+import app.ads.InterstitialAdManager;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -52,7 +52,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.suddenh4x.ratingdialog.AppRating;
 
-import f.PermissionContract;
+import picker.PermissionContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.ads.AdRequest;
@@ -66,21 +66,21 @@ import app.ui.handlers.DrawerToggleHelper;
 import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import h9.FailureListener;
+import update.FailureListener;
 
 import com.suddenh4x.ratingdialog.preferences.MailSettings;
 
 import hd.StringUtils;
 
-import ib.AppUpdateListener;
-import ib.NavigationItemListener;
+import update.AppUpdateListener;
+import app.ui.handlers.NavigationItemListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import kotlinx.coroutines.Dispatchers;
 
-import k7.ConsentManagerCompanion;
+import consent.ConsentManagerCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,18 +95,18 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import qc.LazyValue;
 
 
-import s1.ConsentCallback;
+import consent.ConsentCallback;
 
 import s7.UpdateManagerClient;
 
-import t0.ConsentErrorHandler;
+import consent.ConsentErrorHandler;
 
 import app.translator.ValueHolder;
 
 import u7.InstallStateListener;
 
 
-import z0.Initializer;
+import translate.Initializer;
 
 import app.callbacks.AppSettings;
 import app.callbacks.CameraAdCallback;

@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import f.PermissionContract;
+import picker.PermissionContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

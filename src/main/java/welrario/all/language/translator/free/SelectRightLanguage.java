@@ -1,6 +1,6 @@
 package welrario.all.language.translator.free;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import rc.ListUtils;
 
-import z0.ItemClickListener;
+import translate.ItemClickListener;
 
 import app.callbacks.AppSettings;
 import app.callbacks.LanguageItem;

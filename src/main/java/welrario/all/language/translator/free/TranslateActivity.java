@@ -31,7 +31,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.appcompat.app.AppCompatActivity;
 import handlers.TranslatorClickListener;
 
-import a3.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 import java.util.List;
 import java.util.Locale;

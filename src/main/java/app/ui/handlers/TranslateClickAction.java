@@ -1,4 +1,4 @@
-package ib;
+package app.ui.handlers;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

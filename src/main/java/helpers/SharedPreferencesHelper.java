@@ -1,4 +1,4 @@
-package i6;
+package helpers;
 
 import android.content.SharedPreferences;
 

@@ -1,4 +1,4 @@
-package a3;
+package app.ads;
 
 import android.app.Activity;
 

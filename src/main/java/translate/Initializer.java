@@ -1,4 +1,4 @@
-package z0;
+package translate;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,4 +1,4 @@
-package s1;
+package consent;
 
 import android.util.Log;
 import android.view.MenuItem;

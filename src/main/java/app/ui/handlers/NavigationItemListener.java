@@ -1,4 +1,4 @@
-package ib;
+package app.ui.handlers;
 
 import android.content.Intent;
 import android.util.Log;

@@ -1,4 +1,4 @@
-package a3;
+package consent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,7 +7,6 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import k7.ConsentManagerCompanion;
 
 /**
  * The app's one holder of the UMP consent information. HomeActivity builds the single instance

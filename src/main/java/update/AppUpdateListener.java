@@ -1,4 +1,4 @@
-package ib;
+package update;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 

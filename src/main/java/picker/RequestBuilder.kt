@@ -1,7 +1,4 @@
-package f5
-
-import e.MediaRequest
-import f.ImageMediaType
+package picker
 
 /** Builds a [MediaRequest]; the int is the selector R8 gave the merged builder class. */
 class RequestBuilder(val kind: Int) {

@@ -1,11 +1,10 @@
-package f
+package picker
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
-import e.MediaRequest
 
 /**
  * Picks one image and returns its Uri, or null when the user backs out. The system photo picker

@@ -1,4 +1,4 @@
-package t0;
+package consent;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;

@@ -1,4 +1,4 @@
-package h9;
+package update;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package f
+package picker
 
 /** The media type of a picker request that asks for images only (any image format). */
 object ImageMediaType {

@@ -1,4 +1,4 @@
-package z0;
+package translate;
 
 import android.content.Context;
 import android.content.SharedPreferences;

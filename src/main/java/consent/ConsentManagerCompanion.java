@@ -1,4 +1,4 @@
-package k7;
+package consent;
 
 /**
  * The companion object of GoogleMobileAdsConsentManager. Its getInstance was inlined into
