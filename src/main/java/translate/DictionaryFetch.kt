@@ -10,14 +10,14 @@ import org.json.JSONObject
 
 class DictionaryFetch(
     private val store: Holder,
-    private val word: String
+    private val url: String
 ) {
     suspend operator fun invoke(): DictionaryResult? {
         // Throws ClassCastException if the holder contains anything other than a RequestClient.
         val client = store.value as RequestClient
         // A null raw response ends the lookup with a null result before any parsing.
         val rawJson = withContext(Dispatchers.IO) {
-            FetchRawJson(word, client)()
+            FetchRawJson(url, client)()
         } ?: return null
 
         // Malformed JSON throws JSONException here; translateWord catches it and returns "null".

@@ -3,10 +3,10 @@ package translate
 import common.LinkResult
 
 /** From the dictionary form of translate_a/single (sentences and dictionary entries). */
-class TranslatedText(value: String) : LinkResult(value)
+class DictionaryText(value: String) : LinkResult(value)
 
 /** From the plain translate_a/single array. */
-class DictionaryText(value: String) : LinkResult(value)
+class TranslatedText(value: String) : LinkResult(value)
 
 /** From the translate_a/t array of the dictionary extension client. */
 class SuggestionText(value: String) : LinkResult(value)

@@ -26,8 +26,8 @@ class TranslationRepository(
      * Every LinkResult subtype built in translateWord yields its string; any other subtype throws.
      */
     fun unwrap(result: LinkResult): String = when (result) {
-        is TranslatedText -> result.value
         is DictionaryText -> result.value
+        is TranslatedText -> result.value
         is SuggestionText -> result.value
         is FallbackText -> result.value
         else -> throw NoWhenBranchMatchedException()
@@ -45,8 +45,8 @@ class TranslationRepository(
             unwrap(when (linkType) {
                 // A null dictionary result becomes "null" through toString, which
                 // translateFirstAvailable treats as a failure.
-                0 -> TranslatedText(lookupDictionary(url).toString())
-                1 -> DictionaryText(withContext(Dispatchers.IO) { GoogleSingleRequest(url)() }.toString())
+                0 -> DictionaryText(lookupDictionary(url).toString())
+                1 -> TranslatedText(withContext(Dispatchers.IO) { GoogleSingleRequest(url)() }.toString())
                 2 -> SuggestionText(withContext(Dispatchers.IO) { GoogleDictRequest(url)() }.toString())
                 3 -> FallbackText(withContext(Dispatchers.IO) { MyMemoryRequest(url)() }.toString())
                 else -> throw IllegalArgumentException("Unknown link: $url")
@@ -71,9 +71,9 @@ class TranslationRepository(
     }
 
 
-    suspend fun lookupDictionary(word: String): String? {
+    suspend fun lookupDictionary(url: String): String? {
         return withContext(Dispatchers.IO) {
-            DictionaryLookup(this@TranslationRepository, word)()?.let { result ->
+            DictionaryLookup(this@TranslationRepository, url)()?.let { result ->
                 buildString {
                     result.sentences.forEach { append("${it.trans}\n") }
                     result.dict.forEach { append("${it.pos}\n${it.terms}\n") }

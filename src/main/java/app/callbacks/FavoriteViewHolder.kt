@@ -55,10 +55,10 @@ class FavoriteViewHolder(adapter: HistoryAdapter, itemView: View) : RecyclerView
                         translationItemClicked.id
                     )
                     intent.putExtra(
-                        "strLang1", translationItemClicked.sourceLang
+                        "strLang1", translationItemClicked.sourceText
                     )
                     intent.putExtra(
-                        "strLang2", translationItemClicked.targetLang
+                        "strLang2", translationItemClicked.translatedText
                     )
                     intent.putExtra(
                         "tagLang1", translationItemClicked.sourceTag

@@ -62,8 +62,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 // The source text goes first, followed by a blank-line separator.
                 // The translated text follows with a fixed colour span over its whole length; an
                 // empty translation gets a zero-length span.
-                spannablestringbuilder.append(new SpannableString(((Translation) this.items.get(i)).sourceLang + "\n\n"));
-                SpannableString spannablestring = new SpannableString(((Translation) this.items.get(i)).targetLang);
+                spannablestringbuilder.append(new SpannableString(((Translation) this.items.get(i)).sourceText + "\n\n"));
+                SpannableString spannablestring = new SpannableString(((Translation) this.items.get(i)).translatedText);
                 spannablestring.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannablestring.length(), 0);
                 spannablestringbuilder.append(spannablestring);
                 // The size is read from AppSettings on every bind, in sp (unit 2), so a changed
@@ -78,8 +78,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 HistoryViewHolder historyviewholder = (HistoryViewHolder) viewholder;
                 Intrinsics.checkNotNullParameter(historyviewholder, "holder");
                 SpannableStringBuilder spannablestringbuilder2 = new SpannableStringBuilder();
-                spannablestringbuilder2.append(new SpannableString(((Translation) this.items.get(i)).sourceLang + "\n\n"));
-                SpannableString spannablestring2 = new SpannableString(((Translation) this.items.get(i)).targetLang);
+                spannablestringbuilder2.append(new SpannableString(((Translation) this.items.get(i)).sourceText + "\n\n"));
+                SpannableString spannablestring2 = new SpannableString(((Translation) this.items.get(i)).translatedText);
                 spannablestring2.setSpan(new ForegroundColorSpan(Color.parseColor("#f50057")), 0, spannablestring2.length(), 0);
                 spannablestringbuilder2.append(spannablestring2);
                 float f2 = AppSettings.textSize;

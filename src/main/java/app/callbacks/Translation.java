@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Translation {
 
    public final String id;
-   public final String sourceLang;
-   public final String targetLang;
+   public final String sourceText;
+   public final String translatedText;
    public final String sourceTag;
    public final String targetTag;
    public final String favorite;
 
-   public Translation(String id, String sourceLang, String targetLang, String sourceTag, String targetTag, String favorite) {
+   public Translation(String id, String sourceText, String translatedText, String sourceTag, String targetTag, String favorite) {
       Intrinsics.checkNotNullParameter(id, "iD");
-      Intrinsics.checkNotNullParameter(sourceLang, "strLang1");
-      Intrinsics.checkNotNullParameter(targetLang, "strLang2");
+      Intrinsics.checkNotNullParameter(sourceText, "strLang1");
+      Intrinsics.checkNotNullParameter(translatedText, "strLang2");
       Intrinsics.checkNotNullParameter(sourceTag, "tagLang1");
       Intrinsics.checkNotNullParameter(targetTag, "tagLang2");
       Intrinsics.checkNotNullParameter(favorite, "fav");
       this.id = id;
-      this.sourceLang = sourceLang;
-      this.targetLang = targetLang;
+      this.sourceText = sourceText;
+      this.translatedText = translatedText;
       this.sourceTag = sourceTag;
       this.targetTag = targetTag;
       this.favorite = favorite;

@@ -48,7 +48,7 @@ public final class VoiceResultHandler implements ActivityResultCallback<Activity
         translator.translateList.scrollToPosition(adapter.messages.size() - 1);
         if (text.trim().isEmpty()) {
             Toast.makeText(translator, translator.getString(R.string.enter_text), Toast.LENGTH_SHORT).show();
-        } else if (translator.speechHelper.isNetworkAvailable()) {
+        } else if (translator.networkUtils.isNetworkAvailable()) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(translator), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new VoiceTranslateCoroutine(translator, StringsKt.trim(text).toString(), null));
         } else {

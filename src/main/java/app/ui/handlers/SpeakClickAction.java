@@ -26,9 +26,9 @@ public final class SpeakClickAction implements Action {
     public Unit invoke() {
         TranslateActivity activity = (TranslateActivity) handler.getTarget();
         if (side == 0) {
-            activity.createTextToSpeechForIndianEnglish(view);
+            activity.createInputTextToSpeech(view);
         } else {
-            activity.createTextToSpeechFortranslated(view);
+            activity.createOutputTextToSpeech(view);
         }
         return Unit.INSTANCE;
     }

@@ -722,8 +722,8 @@ public final class HomeActivity extends AppCompatActivity {
      * The progress indicator is shown before the coroutine starts on the main dispatcher.
      * showTranslation hides it again.
      */
-    public final void translate(String trim) {
-        Intrinsics.checkNotNullParameter(trim, "trim");
+    public final void translate(String text) {
+        Intrinsics.checkNotNullParameter(text, "trim");
         View progress = this.progressBar;
         if (progress == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
@@ -731,7 +731,7 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         progress.setVisibility(View.VISIBLE);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(this, trim, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(this, text, null));
     }
 
     // Shows the translation and stores it together with the input text and languages.

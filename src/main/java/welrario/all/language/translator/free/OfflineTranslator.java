@@ -646,20 +646,19 @@ public final class OfflineTranslator extends AppCompatActivity {
      * Shows the progress bar and runs OfflineTranslateTask on the IO dispatcher. The bar is hidden
      * again by translateAndDisplay. The text must not be null.
      */
-    public final void translateText(String trim) {
-        Intrinsics.checkNotNullParameter(trim, "trim");
+    public final void translateText(String text) {
+        Intrinsics.checkNotNullParameter(text, "trim");
         CircularProgressIndicator indicator = this.progressBar;
         if (indicator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
             throw null;
         }
 
-        // 0 is View.VISIBLE.
-        indicator.setVisibility(0);
+        indicator.setVisibility(View.VISIBLE);
         // A scope of its own on the IO dispatcher.
         CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new OfflineTranslateTask(this, trim, null));
+                new OfflineTranslateTask(this, text, null));
     }
 
     /**

@@ -348,7 +348,7 @@ public class TranslateActivity extends AppCompatActivity {
     * This replaces the input engine with one whose init listener receives this activity, the
     * clicked view and 1. The engine it replaces is not shut down here.
     */
-   public final void createTextToSpeechForIndianEnglish(final View view) {
+   public final void createInputTextToSpeech(final View view) {
       final TextToSpeech tts = new TextToSpeech(this, new TranslateSpeechInitListener(this, view, 1));
       this.inputTts = tts;
    }
@@ -356,7 +356,7 @@ public class TranslateActivity extends AppCompatActivity {
    /**
     * This is the same as the input method but for the output engine, passing 0 to the listener.
     */
-   public final void createTextToSpeechFortranslated(final View view) {
+   public final void createOutputTextToSpeech(final View view) {
       final TextToSpeech tts = new TextToSpeech(this, new TranslateSpeechInitListener(this, view, 0));
       this.outputTts = tts;
    }

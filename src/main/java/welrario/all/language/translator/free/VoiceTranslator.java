@@ -71,7 +71,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public MultiUseHolder adBannerManager;
     public FirebaseRemoteConfig remoteConfig;
     public ChatAdapter adapter;
-    public InternetStreamLoader speechHelper;
+    public InternetStreamLoader networkUtils;
     public final ActivityResultLauncher speechLauncher;
     public final qc.f_2 lazyReveal;
     public final DispatchingBackCallback backCallback;
@@ -136,7 +136,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         super.onCreate(bundle);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         this.setContentView(R.layout.activity_voice);
-        this.speechHelper = new InternetStreamLoader(this);
+        this.networkUtils = new InternetStreamLoader(this);
         AppSettings.selectedMode = "2";
 
         // Initialize Toolbar
