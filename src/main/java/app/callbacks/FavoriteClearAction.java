@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import welrario.all.language.translator.free.FavoriteActivity;
 
@@ -44,17 +45,16 @@ public final class FavoriteClearAction extends Lambda implements Function0 {
                e.printStackTrace();
             }
 
-            // 0 is View.VISIBLE.
-            this.activity.adContainerView.setVisibility(0);
-            this.activity.adtopviewcontainer.setVisibility(0);
+            this.activity.adContainerView.setVisibility(View.VISIBLE);
+            this.activity.adtopviewcontainer.setVisibility(View.VISIBLE);
             break;
          case 1:
-            this.activity.adContainerView.setVisibility(0);
-            this.activity.adtopviewcontainer.setVisibility(0);
+            this.activity.adContainerView.setVisibility(View.VISIBLE);
+            this.activity.adtopviewcontainer.setVisibility(View.VISIBLE);
             break;
          default:
-            this.activity.adContainerView.setVisibility(0);
-            this.activity.adtopviewcontainer.setVisibility(0);
+            this.activity.adContainerView.setVisibility(View.VISIBLE);
+            this.activity.adtopviewcontainer.setVisibility(View.VISIBLE);
       }
 
       return result;

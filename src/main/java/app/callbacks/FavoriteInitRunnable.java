@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,9 +75,9 @@ public final class FavoriteInitRunnable implements Runnable {
                // If moveToFirst is false there are no rows. The list stays empty and the adapter
                // below is still set with it.
                if (c.moveToFirst()) {
-                  // 8 is View.GONE, which hides the empty-state text when at least one favorite
+                  // Hides the empty-state text when at least one favorite
                   // exists.
-                  this.activity.tvHistory.setVisibility(8);
+                  this.activity.tvHistory.setVisibility(View.GONE);
                   IntRange rows = RangesKt.until(0, c.getCount());
                   // The capacity is the row count, so 5 rows give the range 0..4 and a capacity of
                   // 5.
@@ -108,8 +109,8 @@ public final class FavoriteInitRunnable implements Runnable {
                   list.addAll(items);
                } else {
                   this.activity.tvHistory.setText((CharSequence)this.activity.getResources().getString(R.string.no_data_favorite));
-                  // 0 is View.VISIBLE, which shows the "no favorites" message.
-                  this.activity.tvHistory.setVisibility(0);
+                  // Shows the "no favorites" message.
+                  this.activity.tvHistory.setVisibility(View.VISIBLE);
                }
             } catch (Throwable e) {
                // The failure is recorded so closeFinally can attach any error from close to it.

@@ -109,7 +109,7 @@ public final class HistoryActivityLoader implements Runnable {
                             if (rawQuery.moveToFirst()) {
                                 View view = historyactivity.historyText;
                                 if (view != null) {
-                                    view.setVisibility(8);
+                                    view.setVisibility(View.GONE);
                                     do {
                                         // Columns are looked up by name on each row, and each
                                         // value goes through hd.i_2.I before toString. The six
@@ -143,7 +143,7 @@ public final class HistoryActivityLoader implements Runnable {
                                 if (view2 != null) {
                                     TextView textView = (TextView) view2;
                                     textView.setText(historyactivity.getResources().getString(R.string.no_data_history));
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
                                     throw null;

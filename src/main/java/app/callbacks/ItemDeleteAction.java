@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,8 +65,8 @@ public final class ItemDeleteAction extends Lambda implements Function0 {
 
             // Ad containers are shown again even when nothing was deleted.
             FavoriteActivity favoriteActivity = (FavoriteActivity)this.activity;
-            favoriteActivity.adContainerView.setVisibility(0);
-            favoriteActivity.adtopviewcontainer.setVisibility(0);
+            favoriteActivity.adContainerView.setVisibility(View.VISIBLE);
+            favoriteActivity.adtopviewcontainer.setVisibility(View.VISIBLE);
             break;
          default:
             HistoryActivity historyActivity = (HistoryActivity)this.activity;

@@ -35,7 +35,7 @@ public final class OfflineChatResetAction extends Lambda implements Function0 {
             result = Unit.INSTANCE;
             break;
          default:
-            // Any other mode only makes both ad containers visible again (0 is View.VISIBLE).
+            // Any other mode only makes both ad containers visible again.
             this.translator.adContainer.setVisibility(View.VISIBLE);
             this.translator.adTopContainer.setVisibility(View.VISIBLE);
             result = Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                         textToSpeech3.speak(valueOf, 0, null);
                         return;
                     }
-                    Toast.makeText(offlinetranslator, offlinetranslator.getResources().getString(R.string.language_not_supported), 0).show();
+                    Toast.makeText(offlinetranslator, offlinetranslator.getResources().getString(R.string.language_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -85,7 +85,7 @@ public final class OfflineSpeechInitListener implements TextToSpeech.OnInitListe
                             textToSpeech6.speak(obj, 0, null);
                         }
                     } else {
-                        Toast.makeText(offlinetranslator, offlinetranslator.getResources().getString(R.string.language_not_supported), 0).show();
+                        Toast.makeText(offlinetranslator, offlinetranslator.getResources().getString(R.string.language_not_supported), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

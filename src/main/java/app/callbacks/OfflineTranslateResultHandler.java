@@ -51,9 +51,9 @@ public final class OfflineTranslateResultHandler extends Lambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar1");
                     throw null;
                 }
-                // 8 is View.GONE. The progress bar is hidden before the result is checked, so it
+                // The progress bar is hidden before the result is checked, so it
                 // goes away for empty results too.
-                progressBar1.setVisibility(8);
+                progressBar1.setVisibility(View.GONE);
 
                 String text = str2.toString();
                 Intrinsics.checkNotNullParameter(text, "<set-?>");

@@ -51,8 +51,7 @@ public final class OfflineTranslateTask extends SuspendLambda implements Functio
 
         } finally {
 
-            // This runs on success and on failure, so the progress bar never stays visible. 8 is
-            // View.GONE.
+            // This runs on success and on failure, so the progress bar never stays visible.
             view1 = translator.progressBar;
             if (view1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar1");

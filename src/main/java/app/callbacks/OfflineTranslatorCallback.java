@@ -70,7 +70,7 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                         return;
                     }
                 } else {
-                    Toast.makeText(offlinetranslator, offlinetranslator.getString(R.string.no_media_selected), 0).show();
+                    Toast.makeText(offlinetranslator, offlinetranslator.getString(R.string.no_media_selected), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -109,7 +109,7 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                 ProgressDialogHelper dialogHelper = offlinetranslator.progressDialogHelper;
                 if (dialogHelper != null) {
                     dialogHelper.dismiss();
-                    Toast.makeText(offlinetranslator, offlinetranslator.getString(R.string.fail_to_download_modal), 0).show();
+                    Toast.makeText(offlinetranslator, offlinetranslator.getString(R.string.fail_to_download_modal), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("progressDialogHelper");
@@ -120,9 +120,9 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                 Intrinsics.checkNotNullParameter(exc, "it");
                 View view = offlinetranslator.progressBar;
                 if (view != null) {
-                    // 8 is View.GONE, which removes the spinner from layout. The output view then
+                    // GONE removes the spinner from layout. The output view then
                     // shows the not-available message in place of a result.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     offlinetranslator.getOutputTextView().setText(offlinetranslator.getResources().getString(R.string.language_not));
                     return;
                 }

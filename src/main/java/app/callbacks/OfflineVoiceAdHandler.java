@@ -59,14 +59,14 @@ public final class OfflineVoiceAdHandler extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                // 0 is View.VISIBLE. Both containers are separate views and must each be shown.
-                adContainer.setVisibility(0);
+                // Both containers are separate views and must each be shown.
+                adContainer.setVisibility(View.VISIBLE);
                 View topContainer = this.translator.adtopviewcontainer;
                 if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
-                topContainer.setVisibility(0);
+                topContainer.setVisibility(View.VISIBLE);
 
                 break;
 
@@ -76,13 +76,13 @@ public final class OfflineVoiceAdHandler extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view1.setVisibility(0);
+                view1.setVisibility(View.VISIBLE);
                 View view2 = this.translator.adtopviewcontainer;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
 
                 break;
         }

@@ -45,7 +45,7 @@ public final class OfflineVoiceResultHandler implements ActivityResultCallback, 
         // itself is not logged.
         progressDialogHelper.dismiss();
 
-        Toast.makeText(translator, translator.getString(R.string.fail_to_download_modal), 0).show();
+        Toast.makeText(translator, translator.getString(R.string.fail_to_download_modal), Toast.LENGTH_SHORT).show();
 
     }
 
@@ -88,7 +88,7 @@ public final class OfflineVoiceResultHandler implements ActivityResultCallback, 
                     } else {
                         // Reached only for an empty string. The chat message has already been
                         // added by then.
-                        Toast.makeText(translator, translator.getString(R.string.enter_text), 0).show();
+                        Toast.makeText(translator, translator.getString(R.string.enter_text), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

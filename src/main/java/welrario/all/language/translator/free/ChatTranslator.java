@@ -122,8 +122,7 @@ public final class ChatTranslator extends AppCompatActivity
                         throw null;
                     }
                     // With a network, translation runs on the IO dispatcher using the normalized
-                    // text. Without one, only a short toast is shown, since duration 0 is
-                    // LENGTH_SHORT.
+                    // text. Without one, only a short toast is shown.
                     if (networkUtils.isNetworkAvailable()) {
                         String normalizedText = StringsKt.trim(newText).toString();
                         CoroutineContext ioDispatcher = Dispatchers.getIO();
@@ -131,12 +130,12 @@ public final class ChatTranslator extends AppCompatActivity
                     } else {
                         String string = getString(R.string.check_internet_connection);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Toast.makeText(this, string, 0).show();
+                        Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String string2 = getString(R.string.check_internet_connection);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Toast.makeText(this, string2, 0).show();
+                    Toast.makeText(this, string2, Toast.LENGTH_SHORT).show();
                 }
                 EditText typeHereView = this.typeHere;
                 if (typeHereView == null) {
@@ -397,14 +396,14 @@ public final class ChatTranslator extends AppCompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
 
             FrameLayout frameLayout2 = this.adTopContainer;
             if (frameLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
 
             String string = this.getResources().getString(R.string.delete_all_data);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

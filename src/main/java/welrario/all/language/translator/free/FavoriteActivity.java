@@ -165,14 +165,14 @@ public final class FavoriteActivity extends AppCompatActivity
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
             }
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
 
             FrameLayout frameLayout2 = this.adtopviewcontainer;
             if (frameLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
 
             String deleteAllDataString = this.getResources().getString(R.string.delete_all_data);
             Intrinsics.checkNotNullExpressionValue(deleteAllDataString, "getString(...)");

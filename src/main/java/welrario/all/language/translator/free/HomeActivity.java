@@ -788,8 +788,7 @@ public final class HomeActivity extends AppCompatActivity {
             try {
                 this.startActivityForResult(speechIntent, this.speechRequestCode);
             } catch (ActivityNotFoundException ae) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) this, this.getString(R.string.speech_not_supported), 0).show();
+                Toast.makeText(this, this.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -127,7 +127,7 @@ public final class OfflineChatTranslator extends AppCompatActivity implements Vi
             } else {
                 Context parentContext = this;
                 String parentContex = getString(R.string.enter_text);
-                Toast.makeText(parentContext, parentContex, 0).show();
+                Toast.makeText(parentContext, parentContex, Toast.LENGTH_SHORT).show();
             }
 
             TextView inputText2 = this.inputText;

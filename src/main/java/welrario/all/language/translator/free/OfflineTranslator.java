@@ -148,7 +148,6 @@ public final class OfflineTranslator extends AppCompatActivity {
             throw null;
         }
 
-        // 8 is View.GONE.
         // Posted to the view: this method runs on the IO dispatcher, and views belong to the main
         // thread.
         indicator.post(() -> indicator.setVisibility(View.GONE));
@@ -637,7 +636,7 @@ public final class OfflineTranslator extends AppCompatActivity {
             try {
                 this.startActivityForResult(intent, this.speechRequestCode);
             } catch (ActivityNotFoundException notFound) {
-                Toast.makeText(this, this.getString(R.string.speech_not_supported), 0).show();
+                Toast.makeText(this, this.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -104,7 +104,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         try {
             speechLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, getString(R.string.speech_not_supported), 0).show();
+            Toast.makeText(this, getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -308,14 +308,14 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // Both banner containers are hidden (8 is GONE) before the confirmation dialog appears.
+        // Both banner containers are hidden (GONE) before the confirmation dialog appears.
         if (item.getItemId() == R.id.action_delete_all) {
             FrameLayout container = this.adContainerView;
             if (container != null) {
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
                 container = this.adTopViewContainer;
                 if (container != null) {
-                    container.setVisibility(8);
+                    container.setVisibility(View.GONE);
                     String message = this.getResources().getString(R.string.delete_all_data);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     new ValueHolder(this, message).showAdDialog(new VoiceTranslatorAdReveal(this, 0), new VoiceTranslatorAdReveal(this, 1));
