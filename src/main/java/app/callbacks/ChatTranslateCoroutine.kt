@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ChatTranslateCoroutine(translator: ChatTranslator, text: String) {
     try {
-        val repository = translator.lazyDelegate.value as TranslationRepository
+        val repository = translator.translationRepository.value as TranslationRepository
         val value = repository.fetchTranslations(text)
         // strip square brackets and double quotes from the response
         val pattern2 = Pattern.compile("[\\[\\]\"]")

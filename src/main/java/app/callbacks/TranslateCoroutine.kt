@@ -42,7 +42,7 @@ class TranslateCoroutine(
 }
 
 // The home screen's names for what translateCoroutine reads.
-private val HomeActivity.lazyValue get() = lazyInitializer
+private val HomeActivity.lazyValue get() = translationRepository
 private val HomeActivity.progressBar1 get() = progressBar
 private fun HomeActivity.showTranslation(translation: String) = HomeActivity.showTranslation(this, translation)
 private fun HomeActivity.stripBrackets(data: String) = HomeActivity.stripBrackets(this, data)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun VoiceTranslateCoroutine(translator: VoiceTranslator, text: String) {
     try {
-        val repository = translator.lazyReveal.value as TranslationRepository
+        val repository = translator.translationRepository.value as TranslationRepository
         val value = repository.fetchTranslations(text)
         // strip square brackets and double quotes from the response
         val pattern2 = Pattern.compile("[\\[\\]\"]")

@@ -57,7 +57,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.CoroutineContext;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Chat-style translation screen: sent text becomes the user's message, is translated on the IO
@@ -67,7 +68,7 @@ import lazy.LazyHolder;
 public final class ChatTranslator extends AppCompatActivity
         implements View.OnClickListener {
     public static final int STABILITY = 0;
-    public final LazyHolder lazyDelegate;
+    public final Lazy translationRepository;
 
     public InternetStreamLoader networkUtils;
     public FirebaseRemoteConfig remoteConfig;
@@ -86,7 +87,7 @@ public final class ChatTranslator extends AppCompatActivity
     public final DispatchingBackCallback onBackPressedCallback = new DispatchingBackCallback(this, 1);
 
     public ChatTranslator() {
-        this.lazyDelegate = new LazyHolder(new AdViewAction(this, 2));
+        this.translationRepository = LazyKt.lazy(new AdViewAction(this, 2));
     }
 
     /**

@@ -92,7 +92,8 @@ import app.ads.MultiUseHolder;
 
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import qc.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
 import s1.ConsentCallback;
@@ -219,7 +220,7 @@ public final class HomeActivity extends AppCompatActivity {
         }
     }
 
-    public final LazyValue lazyInitializer = new LazyValue(new Initializer(this, 5));
+    public final Lazy translationRepository = LazyKt.lazy(new Initializer(this, 5));
 
     // Launchers whose results are handled by HomeActivityResultHandler
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionContract(),

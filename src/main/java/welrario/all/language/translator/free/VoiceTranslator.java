@@ -49,6 +49,8 @@ import fragment.DispatchingBackCallback;
 import androidx.appcompat.app.AppCompatDelegate;
 import app.ads.MultiUseHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen that records speech and lists the results as chat messages. Every lateinit-style field is
@@ -72,7 +74,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public ChatAdapter adapter;
     public InternetStreamLoader speechHelper;
     public final ActivityResultLauncher speechLauncher;
-    public final qc.f_2 lazyReveal;
+    public final Lazy translationRepository;
     public final DispatchingBackCallback backCallback;
 
     public VoiceTranslator() {
@@ -81,7 +83,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         // this one instance for every launch.
         speechLauncher = registerForActivityResult(contract, new t0.d_2(this, 4));
         VoiceTranslatorAdReveal reveal = new VoiceTranslatorAdReveal(this, 2);
-        lazyReveal = new qc.f_2(reveal);
+        translationRepository = LazyKt.lazy(reveal);
         backCallback = new DispatchingBackCallback(this, 15);
     }
 
