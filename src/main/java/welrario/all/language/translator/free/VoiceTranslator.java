@@ -37,6 +37,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.translator.ValueHolder;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -78,7 +79,7 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final DispatchingBackCallback backCallback;
 
     public VoiceTranslator() {
-        f.f_2 contract = new f.f_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is created in the constructor and kept final; startSpeechRecognition reuses
         // this one instance for every launch.
         speechLauncher = registerForActivityResult(contract, new t0.d_2(this, 4));
