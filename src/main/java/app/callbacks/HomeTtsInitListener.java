@@ -10,7 +10,6 @@ import welrario.all.language.translator.free.R;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import speech.SpeechCompat;
 
 /**
  * Kind 0 speaks the input text in the speaklan1 language through tts. Any other kind speaks the
@@ -66,7 +65,7 @@ public final class HomeTtsInitListener implements TextToSpeech.OnInitListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("tts");
                                 throw null;
                             }
-                            SpeechCompat.speak(textToSpeech1, textToSpeak, utteranceId);
+                            textToSpeech1.speak(textToSpeak, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         } else {
                             TextToSpeech textToSpeech1 = this.activity.tts;
                             if (textToSpeech1 == null) {
@@ -107,7 +106,7 @@ public final class HomeTtsInitListener implements TextToSpeech.OnInitListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("tts1");
                                 throw null;
                             }
-                            SpeechCompat.speak(textToSpeech3, textToSpeak1, utteranceId1);
+                            textToSpeech3.speak(textToSpeak1, TextToSpeech.QUEUE_FLUSH, null, utteranceId1);
                         } else {
                             TextToSpeech textToSpeech3 = this.activity.tts1;
                             if (textToSpeech3 == null) {
