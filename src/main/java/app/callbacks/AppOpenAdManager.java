@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.FullScreenHelper;
 
-import precond.Requires;
+import com.google.android.gms.common.internal.Preconditions;
 
 import tasks.LoadTask;
 
@@ -65,9 +65,9 @@ public final class AppOpenAdManager {
 
         AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
 
-        Requires.notNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         // Must be called on the main thread.
-        Requires.mainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
 
         gf.a(context);
 
