@@ -17,6 +17,8 @@ import welrario.all.language.translator.free.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Type 0 binds the ad containers and requests the top and bottom banners. Any other type loads
@@ -112,27 +114,27 @@ public final class HistoryActivityLoader implements Runnable {
                                     view.setVisibility(8);
                                     do {
                                         // Columns are looked up by name on each row, and each
-                                        // value goes through hd.i_2.I before toString. The six
+                                        // value goes through StringsKt.trim before toString. The six
                                         // values fill Translation in the order _id, strlang1,
                                         // strlang2, taglang1, taglang2, fav.
                                         String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                        String obj = hd.i_2.I(string).toString();
+                                        String obj = StringsKt.trim(string).toString();
                                         String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
                                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                        String obj2 = hd.i_2.I(string2).toString();
+                                        String obj2 = StringsKt.trim(string2).toString();
                                         String string3 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
                                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                        String obj3 = hd.i_2.I(string3).toString();
+                                        String obj3 = StringsKt.trim(string3).toString();
                                         String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
                                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                        String obj4 = hd.i_2.I(string4).toString();
+                                        String obj4 = StringsKt.trim(string4).toString();
                                         String string5 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
                                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                        String obj5 = hd.i_2.I(string5).toString();
+                                        String obj5 = StringsKt.trim(string5).toString();
                                         String string6 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
                                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                        arrayList.add(new Translation(obj, obj2, obj3, obj4, obj5, hd.i_2.I(string6).toString()));
+                                        arrayList.add(new Translation(obj, obj2, obj3, obj4, obj5, StringsKt.trim(string6).toString()));
                                     } while (rawQuery.moveToNext());
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
@@ -153,11 +155,11 @@ public final class HistoryActivityLoader implements Runnable {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                c6.h0_2.b(rawQuery, th);
+                                CloseableKt.closeFinally(rawQuery, th);
                                 throw th2;
                             }
                         }
-                        c6.h0_2.b(rawQuery, (Throwable) null);
+                        CloseableKt.closeFinally(rawQuery, (Throwable) null);
                         // The filled list replaces the empty one only after the cursor call, so
                         // AppSettings.historyItems holds either the empty list or the complete
                         // list.

@@ -70,7 +70,7 @@ import h9.FailureListener;
 
 import com.suddenh4x.ratingdialog.preferences.MailSettings;
 
-import hd.StringUtils;
+import kotlin.text.StringsKt;
 
 import ib.AppUpdateListener;
 import ib.NavigationItemListener;
@@ -257,7 +257,7 @@ public final class HomeActivity extends AppCompatActivity {
 
         // If str1 is missing or still "1", the first-run flag is set back to true and the defaults
         // are written again, so a language label is never left showing "1".
-        if (StringUtils.equals(getSettings().getString("str1", "1"), "1")) {
+        if (Intrinsics.areEqual(getSettings().getString("str1", "1"), "1")) {
             this.getSharedPreferences("firstRun", 0).edit().putBoolean("firstRun", true).apply();
             initDefaultLanguages();
         }
@@ -334,7 +334,7 @@ public final class HomeActivity extends AppCompatActivity {
         // When the remote value is "test", the plain header section is shown and both images are
         // hidden. For any other value, images are loaded from the remote-config link keys, and
         // tapping either one acts on the "other_package_name" key.
-        boolean showPlainHeader = StringUtils.equals(((FirebaseRemoteConfig) drawer.teritary).getString("other_appicon_tag"), "test");
+        boolean showPlainHeader = Intrinsics.areEqual(((FirebaseRemoteConfig) drawer.teritary).getString("other_appicon_tag"), "test");
         if (showPlainHeader) {
             hide_header.setVisibility(View.VISIBLE);
             v_image_header.setVisibility(View.GONE);
@@ -748,7 +748,7 @@ public final class HomeActivity extends AppCompatActivity {
         activity.getAdapter().open();
         // Input and output are trimmed before they are stored, while the view shows the untrimmed
         // translation.
-        activity.getAdapter().insertTranslation(StringUtils.trim(String.valueOf(activity.getEtInput().getText())).toString(), StringUtils.trim(translation).toString(), activity.getSettings().getString("lan1", "1"), activity.getSettings().getString("lan2", "1"));
+        activity.getAdapter().insertTranslation(StringsKt.trim(String.valueOf(activity.getEtInput().getText())).toString(), StringsKt.trim(translation).toString(), activity.getSettings().getString("lan1", "1"), activity.getSettings().getString("lan2", "1"));
         SQLiteOpenHelper dbHelper = activity.getAdapter().dbHelper;
         Intrinsics.checkNotNull(dbHelper);
         dbHelper.close();
