@@ -18,8 +18,6 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import android.os.Bundle;
 
-import strings.StringHelper;
-
 public final class SettingsFragment extends PreferenceFragmentCompat {
 
     @Override
@@ -52,7 +50,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         // PreferenceScreen, and a missing key or other type throws IllegalArgumentException.
         Preference existing = rootKey != null ? screen.findPreference(rootKey) : screen;
         if (!(existing instanceof PreferenceScreen)) {
-            throw new IllegalArgumentException(StringHelper.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+            throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
         }
 
         PreferenceScreen targetScreen = (PreferenceScreen) existing;
