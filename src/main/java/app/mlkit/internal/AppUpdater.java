@@ -5,13 +5,12 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
-
-import s7.UpdateManagerClient;
-import u7.InstallStateListener;
 
 /**
  * In-app update through Google Play: when Play offers a newer version, a flexible update is
@@ -24,23 +23,23 @@ public final class AppUpdater {
 
     public final Activity activity;
     /** Null when Play's update service cannot be created on this device. */
-    public final UpdateManagerClient updateManager;
+    public final AppUpdateManager updateManager;
     /** Installs the update once its download has finished. */
-    public final InstallStateListener installListener;
+    public final InstallStateUpdatedListener installListener;
 
     public AppUpdater(Activity activity) {
         this.activity = activity;
-        UpdateManagerClient manager = null;
+        AppUpdateManager manager = null;
         try {
-            manager = new UpdateManagerClient(AppUpdateManagerFactory.create(activity));
+            manager = AppUpdateManagerFactory.create(activity);
         } catch (RuntimeException e) {
             Log.w("AppUpdater", "In-app updates are not available", e);
         }
         this.updateManager = manager;
-        final UpdateManagerClient client = manager;
+        final AppUpdateManager client = manager;
         this.installListener = state -> {
             if (state.installStatus() == InstallStatus.DOWNLOADED && client != null) {
-                client.manager.completeUpdate();
+                client.completeUpdate();
             }
         };
     }
@@ -51,9 +50,9 @@ public final class AppUpdater {
                 || !info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             return;
         }
-        updateManager.listenerRegistry.register(installListener);
+        updateManager.registerListener(installListener);
         try {
-            updateManager.manager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, UPDATE_REQUEST_CODE);
+            updateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, UPDATE_REQUEST_CODE);
         } catch (IntentSender.SendIntentException e) {
             Log.w("AppUpdater", "Could not start the update flow", e);
         }

@@ -98,13 +98,13 @@ import kotlin.LazyKt;
 
 import s1.ConsentCallback;
 
-import s7.UpdateManagerClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import t0.ConsentErrorHandler;
 
 import app.translator.ValueHolder;
 
-import u7.InstallStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 
 import z0.Initializer;
@@ -660,18 +660,18 @@ public final class HomeActivity extends AppCompatActivity {
         this.appUpdater = appUpdater;
 
         // The update manager may be null, and then no update check is started. Success and failure
-        // listeners are attached to two separate getUpdateInfo calls.
-        UpdateManagerClient successManager = (UpdateManagerClient) appUpdater.updateManager;
+        // listeners are attached to two separate getAppUpdateInfo calls.
+        AppUpdateManager successManager = appUpdater.updateManager;
         if (successManager != null) {
-            Task appUpdateInfoTask = successManager.getUpdateInfo();
+            Task appUpdateInfoTask = successManager.getAppUpdateInfo();
             if (appUpdateInfoTask != null) {
                 appUpdateInfoTask.addOnSuccessListener(new TaskSuccessDispatcher(6, new AppUpdateListener(appUpdater, 2)));
             }
         }
 
-        UpdateManagerClient failureManager = (UpdateManagerClient) appUpdater.updateManager;
+        AppUpdateManager failureManager = appUpdater.updateManager;
         if (failureManager != null) {
-            Task appUpdateInfoTask = failureManager.getUpdateInfo();
+            Task appUpdateInfoTask = failureManager.getAppUpdateInfo();
             if (appUpdateInfoTask != null) {
                 appUpdateInfoTask.addOnFailureListener(new FailureListener(10));
             }
@@ -866,13 +866,13 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         // Unregister the install listener from the update manager
-        UpdateManagerClient updateManager = (UpdateManagerClient) updater.updateManager;
+        AppUpdateManager updateManager = updater.updateManager;
         if (updateManager != null) {
-            InstallStateListener listener = (InstallStateListener) updater.installListener;
+            InstallStateUpdatedListener listener = updater.installListener;
             // Unregistered while holding the update manager's lock, so no install event is
             // delivered to the removed listener while it is being removed.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
 
@@ -1070,11 +1070,11 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         // Unregister the install listener from the update manager
-        UpdateManagerClient updateManager = (UpdateManagerClient) updater.updateManager;
+        AppUpdateManager updateManager = updater.updateManager;
         if (updateManager != null) {
-            InstallStateListener listener = (InstallStateListener) updater.installListener;
+            InstallStateUpdatedListener listener = updater.installListener;
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
         super.onStop();
