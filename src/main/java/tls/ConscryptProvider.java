@@ -4,10 +4,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import platform.ConscryptStatus;
-import platform.ProtocolConfig;
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.Platform;
 import kotlin.jvm.internal.Intrinsics;
-import util.ProtocolUtils;
 
 import org.conscrypt.Conscrypt;
 
@@ -25,7 +24,7 @@ public final class ConscryptProvider implements TlsProvider {
 
     @Override
     public final boolean isEnabled() {
-        return ConscryptStatus.available;
+        return ConscryptPlatform.Companion.isSupported();
     }
 
     @Override
@@ -45,8 +44,8 @@ public final class ConscryptProvider implements TlsProvider {
             // Session tickets are enabled only on Conscrypt sockets, together with the protocol
             // names.
             Conscrypt.setUseSessionTickets(socket, true);
-            ProtocolConfig config = ProtocolConfig.INSTANCE;
-            Conscrypt.setApplicationProtocols(socket, (String[]) ProtocolUtils.toProtocolNames(available).toArray(new String[0]));
+            Platform.Companion config = Platform.Companion;
+            Conscrypt.setApplicationProtocols(socket, (String[]) config.alpnProtocolNames(available).toArray(new String[0]));
         }
     }
 }
