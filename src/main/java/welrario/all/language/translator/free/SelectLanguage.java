@@ -33,7 +33,7 @@ import fragment.DispatchingBackCallback;
 
 import listeners.CallbackListener;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Language picker backed by a fixed-size list with search. It returns to the configured start
@@ -76,9 +76,9 @@ public final class SelectLanguage extends AppCompatActivity {
         // Always builds exactly 545 rows. Any name or code that getOrNull returns as null becomes
         // "", so a short array still yields a row.
         for (int i = 0; i < 545; i++) {
-            itemsModelList.add(new LanguageItem(ListUtils.getOrNull(i, AppSettings.languageNames) != null ? ListUtils.getOrNull(i, AppSettings.languageNames) : "",
-                    ListUtils.getOrNull(i, AppSettings.languageCodes) != null ? ListUtils.getOrNull(i, AppSettings.languageCodes) : "",
-                    ListUtils.getOrNull(i, AppSettings.speakCodes) != null ? ListUtils.getOrNull(i, AppSettings.speakCodes) : ""));
+            itemsModelList.add(new LanguageItem(CollectionsKt.getOrNull(AppSettings.languageNames, i) != null ? CollectionsKt.getOrNull(AppSettings.languageNames, i) : "",
+                    CollectionsKt.getOrNull(AppSettings.languageCodes, i) != null ? CollectionsKt.getOrNull(AppSettings.languageCodes, i) : "",
+                    CollectionsKt.getOrNull(AppSettings.speakCodes, i) != null ? CollectionsKt.getOrNull(AppSettings.speakCodes, i) : ""));
 
         }
 

@@ -31,7 +31,7 @@ import fragment.DispatchingBackCallback;
 import app.ads.MultiUseHolder;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import rc.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import z0.ItemClickListener;
 
@@ -80,18 +80,18 @@ public final class SelectOfflineLanguage extends AppCompatActivity {
     // Always exactly 59 rows, whatever the list lengths. With 57 names, for example, rows 57 and
     // 58 get the name "".
     for (int i = 0; i < 59; i++) {
-      String name = (String) ListUtils.getOrNull(i, AppSettings.languageNames);
+      String name = CollectionsKt.getOrNull(AppSettings.languageNames, i);
       String speakCode = "";
       if (name == null) {
         name = "";
       }
-      String code = (String) ListUtils.getOrNull(i, AppSettings.languageCodes);
+      String code = CollectionsKt.getOrNull(AppSettings.languageCodes, i);
       if (code == null) {
         code = "";
       }
       // A missing entry leaves speakCode as "", so every LanguageItem holds three non-null
       // strings.
-      String storedSpeakCode = (String) ListUtils.getOrNull(i, AppSettings.speakCodes);
+      String storedSpeakCode = CollectionsKt.getOrNull(AppSettings.speakCodes, i);
       if (storedSpeakCode != null) {
         speakCode = storedSpeakCode;
       }

@@ -31,7 +31,7 @@ import fragment.DispatchingBackCallback;
 import app.ads.MultiUseHolder;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import rc.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import z0.ItemClickListener;
 
@@ -80,17 +80,17 @@ public final class SelectOfflineRightLanguage extends AppCompatActivity {
     // The row count is fixed at 59. An index past the end of a list gives "", so with 58 codes,
     // row 58 has code "".
     for (int i = 0; i < 59; i++) {
-      String name = (String) ListUtils.getOrNull(i, AppSettings.languageNames);
+      String name = CollectionsKt.getOrNull(AppSettings.languageNames, i);
       String speakCode = "";
       if (name == null) {
         name = "";
       }
-      String code = (String) ListUtils.getOrNull(i, AppSettings.languageCodes);
+      String code = CollectionsKt.getOrNull(AppSettings.languageCodes, i);
       if (code == null) {
         code = "";
       }
       // speakCode falls back to "" when no entry exists.
-      String storedSpeakCode = (String) ListUtils.getOrNull(i, AppSettings.speakCodes);
+      String storedSpeakCode = CollectionsKt.getOrNull(AppSettings.speakCodes, i);
       if (storedSpeakCode != null) {
         speakCode = storedSpeakCode;
       }

@@ -32,7 +32,7 @@ import fragment.DispatchingBackCallback;
 import app.ads.MultiUseHolder;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import rc.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import z0.ItemClickListener;
 
@@ -81,17 +81,17 @@ public final class SelectRightLanguage extends AppCompatActivity {
     // Always 545 rows. An entry missing at index i becomes "", for example a 540-entry code list
     // leaves rows 540 to 544 with code "".
     for (int i = 0; i < 545; i++) {
-      String name = (String) ListUtils.getOrNull(i, AppSettings.rightlanguageNames);
+      String name = CollectionsKt.getOrNull(AppSettings.rightlanguageNames, i);
       String speakCode = "";
       if (name == null) {
         name = "";
       }
-      String code = (String) ListUtils.getOrNull(i, AppSettings.rightlanguageCodes);
+      String code = CollectionsKt.getOrNull(AppSettings.rightlanguageCodes, i);
       if (code == null) {
         code = "";
       }
       // Without an entry, speakCode stays "", so no LanguageItem field is null.
-      String storedSpeakCode = (String) ListUtils.getOrNull(i, AppSettings.rightspeakCodes);
+      String storedSpeakCode = CollectionsKt.getOrNull(AppSettings.rightspeakCodes, i);
       if (storedSpeakCode != null) {
         speakCode = storedSpeakCode;
       }
