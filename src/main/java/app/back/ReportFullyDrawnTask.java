@@ -1,12 +1,12 @@
 package app.back;
 
 import fragment.FragmentHostActivity;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts reportFullyDrawn to a no-argument function whose invoke always returns null.
  */
-public final class ReportFullyDrawnTask implements NoArgFunction
+public final class ReportFullyDrawnTask implements Function0
 {
     public final BaseActivity activity;
 

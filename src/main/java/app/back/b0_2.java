@@ -26,7 +26,7 @@ public class b0_2
      */
     @Override
     public final Object a() {
-        qc.h_2 unit = qc.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.r) {
             case 0:
                 this.j();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every type runs performAction and returns the unit value. Only type 1 does more than reveal the
  * ad views.
  */
-public final class HistoryActivityAction extends bd.h_2 implements ad.a_2 {
+public final class HistoryActivityAction extends kotlin.jvm.internal.Lambda<Object> implements ad.a_2 {
     public final int type;
 
     public final HistoryActivity activity;
@@ -22,7 +22,7 @@ public final class HistoryActivityAction extends bd.h_2 implements ad.a_2 {
 
     @Override
     public final Object a() {
-        qc.h_2 unit = qc.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 performAction();
