@@ -2,10 +2,10 @@ package ib;
 
 import android.speech.tts.TextToSpeech;
 
-import ad.Action;
 import app.callbacks.HomeTtsInitListener;
 import app.ui.handlers.ActionHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import welrario.all.language.translator.free.HomeActivity;
 
 /**
@@ -13,7 +13,7 @@ import welrario.all.language.translator.free.HomeActivity;
  * Codes: 0 swap, 1 paste and translate, 2 photo text, 3 translate, 4 voice input, 5 speak input,
  * 6 copy, 7 share, 8 favorite, 9 speak output, 10 clear.
  */
-public final class HomeClickAction implements Action {
+public final class HomeClickAction implements Function0<Unit> {
     public final ActionHandler handler;
     public final int code;
 

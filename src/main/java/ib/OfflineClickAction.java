@@ -2,10 +2,10 @@ package ib;
 
 import android.speech.tts.TextToSpeech;
 
-import ad.Action;
 import app.callbacks.OfflineSpeechInitListener;
 import app.ui.handlers.ActionHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import welrario.all.language.translator.free.OfflineTranslator;
 
 /**
@@ -13,7 +13,7 @@ import welrario.all.language.translator.free.OfflineTranslator;
  * interstitial. Codes: 0 paste and translate, 1 photo text, 2 translate, 3 voice input, 4 speak
  * input, 5 copy, 6 share, 7 favorite, 8 speak output, 9 clear, 10 swap.
  */
-public final class OfflineClickAction implements Action {
+public final class OfflineClickAction implements Function0<Unit> {
     public final ActionHandler handler;
     public final int code;
 

@@ -2,16 +2,16 @@ package ib;
 
 import android.view.View;
 
-import ad.Action;
 import app.ui.handlers.ActionHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import welrario.all.language.translator.free.TranslateActivity;
 
 /**
  * A speak button of the translation detail screen: side 0 speaks the source text, side 1 the
  * translation, each through a new engine that TranslateActivity makes for the clicked view.
  */
-public final class SpeakClickAction implements Action {
+public final class SpeakClickAction implements Function0<Unit> {
     public final ActionHandler handler;
     public final View view;
     public final int side;

@@ -4,9 +4,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import ad.Action;
 import app.ui.handlers.ActionHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import m7.MessageBar;
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.TranslateActivity;
@@ -15,7 +15,7 @@ import welrario.all.language.translator.free.TranslateActivity;
  * A button of the translation detail screen. Codes: 0 copy the translation, 1 copy the source
  * text (the header's copy button), 2 share, 3 favorite.
  */
-public final class TranslateClickAction implements Action {
+public final class TranslateClickAction implements Function0<Unit> {
     public final ActionHandler handler;
     public final int code;
 

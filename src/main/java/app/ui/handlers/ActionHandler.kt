@@ -191,11 +191,11 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
      * The action runs before the interstitial. If the action throws, the ad is skipped. If showAd
      * throws, the action has already taken effect. Both failures are only logged.
      */
-    fun runWithInterstitial(callback: ad.Action) {
+    fun runWithInterstitial(callback: () -> Unit) {
         when (kind) {
             6 -> {
                 try {
-                    callback.perform()
+                    callback()
                     (target as HomeActivity).interstitialAdManager.showAd()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -203,7 +203,7 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             7 -> {
                 try {
-                    callback.perform()
+                    callback()
                     (target as OfflineTranslator).interstitialAdManager.showAd()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -211,7 +211,7 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             else -> {
                 try {
-                    callback.perform()
+                    callback()
                     (target as TranslateActivity).interstitialAdManager.showAd()
                 } catch (e: Exception) {
                     e.printStackTrace()
