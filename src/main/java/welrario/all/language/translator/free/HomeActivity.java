@@ -70,7 +70,7 @@ import update.FailureListener;
 
 import com.suddenh4x.ratingdialog.preferences.MailSettings;
 
-import hd.StringUtils;
+import kotlin.text.StringsKt;
 
 import update.AppUpdateListener;
 import app.ui.handlers.NavigationItemListener;
@@ -92,18 +92,19 @@ import app.ads.MultiUseHolder;
 
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import qc.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
 import consent.ConsentCallback;
 
-import s7.UpdateManagerClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import consent.ConsentErrorHandler;
 
 import app.translator.ValueHolder;
 
-import u7.InstallStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 
 import translate.Initializer;
@@ -219,7 +220,7 @@ public final class HomeActivity extends AppCompatActivity {
         }
     }
 
-    public final LazyValue lazyInitializer = new LazyValue(new Initializer(this, 5));
+    public final Lazy translationRepository = LazyKt.lazy(new Initializer(this, 5));
 
     // Launchers whose results are handled by HomeActivityResultHandler
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionContract(),
@@ -256,7 +257,7 @@ public final class HomeActivity extends AppCompatActivity {
 
         // If str1 is missing or still "1", the first-run flag is set back to true and the defaults
         // are written again, so a language label is never left showing "1".
-        if (StringUtils.equals(getSettings().getString("str1", "1"), "1")) {
+        if (Intrinsics.areEqual(getSettings().getString("str1", "1"), "1")) {
             this.getSharedPreferences("firstRun", 0).edit().putBoolean("firstRun", true).apply();
             initDefaultLanguages();
         }
@@ -333,7 +334,7 @@ public final class HomeActivity extends AppCompatActivity {
         // When the remote value is "test", the plain header section is shown and both images are
         // hidden. For any other value, images are loaded from the remote-config link keys, and
         // tapping either one acts on the "other_package_name" key.
-        boolean showPlainHeader = StringUtils.equals(((FirebaseRemoteConfig) drawer.teritary).getString("other_appicon_tag"), "test");
+        boolean showPlainHeader = Intrinsics.areEqual(((FirebaseRemoteConfig) drawer.teritary).getString("other_appicon_tag"), "test");
         if (showPlainHeader) {
             hide_header.setVisibility(View.VISIBLE);
             v_image_header.setVisibility(View.GONE);
@@ -659,18 +660,18 @@ public final class HomeActivity extends AppCompatActivity {
         this.appUpdater = appUpdater;
 
         // The update manager may be null, and then no update check is started. Success and failure
-        // listeners are attached to two separate getUpdateInfo calls.
-        UpdateManagerClient successManager = (UpdateManagerClient) appUpdater.updateManager;
+        // listeners are attached to two separate getAppUpdateInfo calls.
+        AppUpdateManager successManager = appUpdater.updateManager;
         if (successManager != null) {
-            Task appUpdateInfoTask = successManager.getUpdateInfo();
+            Task appUpdateInfoTask = successManager.getAppUpdateInfo();
             if (appUpdateInfoTask != null) {
                 appUpdateInfoTask.addOnSuccessListener(new TaskSuccessDispatcher(6, new AppUpdateListener(appUpdater, 2)));
             }
         }
 
-        UpdateManagerClient failureManager = (UpdateManagerClient) appUpdater.updateManager;
+        AppUpdateManager failureManager = appUpdater.updateManager;
         if (failureManager != null) {
-            Task appUpdateInfoTask = failureManager.getUpdateInfo();
+            Task appUpdateInfoTask = failureManager.getAppUpdateInfo();
             if (appUpdateInfoTask != null) {
                 appUpdateInfoTask.addOnFailureListener(new FailureListener(10));
             }
@@ -747,7 +748,7 @@ public final class HomeActivity extends AppCompatActivity {
         activity.getAdapter().open();
         // Input and output are trimmed before they are stored, while the view shows the untrimmed
         // translation.
-        activity.getAdapter().insertTranslation(StringUtils.trim(String.valueOf(activity.getEtInput().getText())).toString(), StringUtils.trim(translation).toString(), activity.getSettings().getString("lan1", "1"), activity.getSettings().getString("lan2", "1"));
+        activity.getAdapter().insertTranslation(StringsKt.trim(String.valueOf(activity.getEtInput().getText())).toString(), StringsKt.trim(translation).toString(), activity.getSettings().getString("lan1", "1"), activity.getSettings().getString("lan2", "1"));
         SQLiteOpenHelper dbHelper = activity.getAdapter().dbHelper;
         Intrinsics.checkNotNull(dbHelper);
         dbHelper.close();
@@ -864,13 +865,13 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         // Unregister the install listener from the update manager
-        UpdateManagerClient updateManager = (UpdateManagerClient) updater.updateManager;
+        AppUpdateManager updateManager = updater.updateManager;
         if (updateManager != null) {
-            InstallStateListener listener = (InstallStateListener) updater.installListener;
+            InstallStateUpdatedListener listener = updater.installListener;
             // Unregistered while holding the update manager's lock, so no install event is
             // delivered to the removed listener while it is being removed.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
 
@@ -1068,11 +1069,11 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         // Unregister the install listener from the update manager
-        UpdateManagerClient updateManager = (UpdateManagerClient) updater.updateManager;
+        AppUpdateManager updateManager = updater.updateManager;
         if (updateManager != null) {
-            InstallStateListener listener = (InstallStateListener) updater.installListener;
+            InstallStateUpdatedListener listener = updater.installListener;
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(listener);
+                updateManager.unregisterListener(listener);
             }
         }
         super.onStop();

@@ -38,6 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.translator.ValueHolder;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -50,6 +51,8 @@ import fragment.DispatchingBackCallback;
 import androidx.appcompat.app.AppCompatDelegate;
 import app.ads.MultiUseHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen that records speech and lists the results as chat messages. Every lateinit-style field is
@@ -73,16 +76,16 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public ChatAdapter adapter;
     public InternetStreamLoader networkUtils;
     public final ActivityResultLauncher speechLauncher;
-    public final qc.f_2 lazyReveal;
+    public final Lazy translationRepository;
     public final DispatchingBackCallback backCallback;
 
     public VoiceTranslator() {
-        f.f_2 contract = new f.f_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is created in the constructor and kept final; startSpeechRecognition reuses
         // this one instance for every launch.
         speechLauncher = registerForActivityResult(contract, new VoiceResultHandler(this, 4));
         VoiceTranslatorAdReveal reveal = new VoiceTranslatorAdReveal(this, 2);
-        lazyReveal = new qc.f_2(reveal);
+        translationRepository = LazyKt.lazy(reveal);
         backCallback = new DispatchingBackCallback(this, 15);
     }
 
