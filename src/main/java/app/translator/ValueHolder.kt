@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.ImageViewTargetFactory
 import com.bumptech.glide.util.Util
+import com.google.android.datatransport.Priority
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -476,7 +477,7 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         this.primary = backendName
     }
 
-    fun setPriority(priority: e4.c_2?) {
+    fun setPriority(priority: Priority?) {
         if (priority == null) {
             throw NullPointerException("Null priority")
         }
@@ -713,7 +714,7 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         // All missing names are collected so that one message lists them together, for example
         // "Missing required properties: backendName priority". secondary may be null.
         var missing = if (this.primary as String? == null) " backendName" else ""
-        if (this.teritary as e4.c_2? == null) {
+        if (this.teritary as Priority? == null) {
             missing = missing + " priority"
         }
         if (missing.isNotEmpty()) throw IllegalStateException(
@@ -722,7 +723,7 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
                 append(missing)
             }
         )
-        return h4.i_2(this.primary as String?, this.secondary as ByteArray?, this.teritary as e4.c_2?)
+        return h4.i_2(this.primary as String?, this.secondary as ByteArray?, this.teritary as Priority?)
     }
 
     override fun r(resourceId: Int) {

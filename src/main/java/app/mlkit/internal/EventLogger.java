@@ -3,6 +3,7 @@ package app.mlkit.internal;
 import android.content.Context;
 import android.support.v4.media.b_2;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.gms.internal.ads.p6_2;
 
 import java.io.UnsupportedEncodingException;
@@ -14,7 +15,6 @@ import delivery.Sender;
 import delivery.SenderFactory;
 import events.EventEncoding;
 import events.LogEvent;
-import events.Priority;
 import factories.SenderSupplier;
 import lazy.LazyValue;
 import logging.PendingLogEvent;
