@@ -2,6 +2,8 @@
 // transport.TransportEvent; only MultiUseHolder's unreached builder copy names it.
 package transport;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import java.util.Map;
 
 public final class TransportEvent {

@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 
 import welrario.all.language.translator.free.R;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.gms.internal.ads.ks0;
 import com.google.android.gms.internal.ads.zs;
 import bannerads.LanguageTopBanner;
@@ -72,7 +73,6 @@ import request.RequestBuilder;
 import resources.ColorResources;
 import signing.PackageCertificates;
 import text.StringUtil;
-import transport.EncodedPayload;
 import transport.TransportEvent;
 import tuples.KeyValue;
 import util.Checks;
