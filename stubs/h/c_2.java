@@ -3,10 +3,12 @@ package h;
 
 import android.content.Context;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+
 public interface c_2 {
     Context i();
 
-    void l(i.j_2 upDrawable, int contentDescRes);
+    void l(DrawerArrowDrawable upDrawable, int contentDescRes);
 
     void r(int contentDescRes);
 

@@ -16,17 +16,21 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.ImageViewTargetFactory
 import com.bumptech.glide.util.Util
 import com.google.android.datatransport.Priority
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.encoders.EncodingException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.constraintlayout.solver.PriorityGoalRow
 import androidx.lifecycle.n0_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.q0_2
@@ -146,7 +150,7 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         this.teritary = t.a_2(this, database, 2)
     }
 
-    constructor (first: v.g_2?, second: v.g_2?) {
+    constructor (first: PriorityGoalRow?, second: PriorityGoalRow?) {
         this.kind = 4
         this.teritary = first
         this.secondary = second
@@ -673,16 +677,16 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         val drawable = resource.get() as Drawable?
         if (drawable is BitmapDrawable) {
             // Bitmap drawables are wrapped with the primary pool and handled by secondary, and
-            // p3.c_2 drawables go to teritary. Anything else yields null.
+            // GifDrawables go to teritary. Anything else yields null.
             return (secondary as q3.a_2).k(n3.d_2.b(drawable.bitmap, primary as h3.d_2?), options)
-        } else if (drawable is p3.c_2) {
+        } else if (drawable is GifDrawable) {
             return (teritary as q3.a_2).k(resource, options)
         }
         return null
     }
 
     override fun l(
-        drawable: i.j_2?,
+        drawable: DrawerArrowDrawable?,
         contentDescRes: Int
     ) {
         (primary as Toolbar).navigationIcon = drawable;
@@ -789,9 +793,9 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         val encoders = this.primary as Map<*, *>
         val context = u8.e_2(outputStream, encoders, this.secondary as Map<*, *>?, this.teritary as r8.d_2?);
         val encoder = encoders[k4.a_2::class.java] as r8.d_2?;
-        // Only an encoder registered for k4.a_2 itself is used. If none is registered, r8.b_2 is
+        // Only an encoder registered for k4.a_2 itself is used. If none is registered, EncodingException is
         // thrown.
-        if (encoder != null) { encoder.a(value, context) } else { throw r8.b_2("No encoder for " + k4.a_2::class.java.toString()) };
+        if (encoder != null) { encoder.a(value, context) } else { throw EncodingException("No encoder for " + k4.a_2::class.java.toString()) };
     }
 
     override fun x(decompressor: kb.m_2?) {
