@@ -28,7 +28,6 @@ import compat.RecreateHelper;
 import compat.RecreateLifecycleCallbacks;
 import constraints.ConstraintsChecker;
 import constraints.ConstraintsListening;
-import coroutines.CoroutineJob;
 import coroutines.StandaloneJob;
 import coroutines.TaskDispatcher;
 import data.WorkSpecEntry;
@@ -40,6 +39,7 @@ import queue.TaskQueue;
 import runnables.InlineExecutor;
 import runnables.TargetedRunnable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import scheduling.TaskScheduler;
 import settable.CancelledState;
 import settable.ResultFuture;
@@ -333,7 +333,7 @@ public final class DelegatingRunnable implements Runnable
 				}
 				break;
 			case 10:
-				CoroutineJob pendingJob = (CoroutineJob) target;
+				Job pendingJob = (Job) target;
 				Intrinsics.checkNotNullParameter(pendingJob, "$job");
 
 				pendingJob.cancel(null);
