@@ -10,7 +10,7 @@ public class h0_2 {
 
     /** Its LifecycleRegistry (e = handleLifecycleEvent). */
     public static class Registry {
-        public void e(k_2 event) {
+        public void e(Lifecycle.Event event) {
             throw new UnsupportedOperationException();
         }
     }

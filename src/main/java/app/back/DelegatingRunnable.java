@@ -10,8 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k_2;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -196,11 +196,11 @@ public final class DelegatingRunnable implements Runnable
 				if (processOwner.b == 0)
 				{
 					processOwner.c = true;
-					processOwner.o.e(k_2.ON_PAUSE);
+					processOwner.o.e(Lifecycle.Event.ON_PAUSE);
 				}
 				if (processOwner.a == 0 && processOwner.c)
 				{
-					processOwner.o.e(k_2.ON_STOP);
+					processOwner.o.e(Lifecycle.Event.ON_STOP);
 					processOwner.d = true;
 				}
 				break;
