@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import welrario.all.language.translator.free.R;
 
 import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ks0;
 import com.google.android.gms.internal.ads.zs;
 import bannerads.LanguageTopBanner;
@@ -75,7 +76,6 @@ import signing.PackageCertificates;
 import text.StringUtil;
 import transport.TransportEvent;
 import tuples.KeyValue;
-import util.Checks;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -392,7 +392,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
       ConfigFetchClient fetchClient = restClient.fetchClient;
       InstallationIdProvider installations = restClient.installations;
       // Precondition: the installation result must already be available before a fetch starts.
-      Checks.check((InstallationResult)installations.result != null);
+      Preconditions.checkState((InstallationResult)installations.result != null);
       String appInstanceId = ((InstallationId)((InstallationResult)installations.result).value).id;
       String appInstanceIdToken = (String)this.primary;
       Date fetchTime = (Date)this.secondary;
