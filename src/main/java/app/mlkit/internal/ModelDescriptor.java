@@ -1,8 +1,7 @@
 package app.mlkit.internal;
 
 import java.util.Arrays;
-
-import loading.Equality;
+import java.util.Objects;
 
 /**
  * A descriptor's identity is its name, source, label and kind.
@@ -35,7 +34,7 @@ public final class ModelDescriptor {
         String str = modelDescriptor.name;
         // Only name, source, label and kind decide equality; the null comparisons never change the
         // result. Keep this list in step with hashCode.
-        return Equality.equal(this.name, str) && Equality.equal(null, null) && Equality.equal(this.source, modelDescriptor.source) && Equality.equal(null, null) && Equality.equal(this.label, modelDescriptor.label) && Equality.equal(this.kind, modelDescriptor.kind) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null);
+        return Objects.equals(this.name, str) && Objects.equals(null, null) && Objects.equals(this.source, modelDescriptor.source) && Objects.equals(null, null) && Objects.equals(this.label, modelDescriptor.label) && Objects.equals(this.kind, modelDescriptor.kind) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override
