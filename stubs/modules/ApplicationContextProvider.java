@@ -3,9 +3,9 @@ package modules;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public abstract class ApplicationContextProvider implements InstanceProvider {
+public abstract class ApplicationContextProvider implements Provider {
     public Module module;
 
     /** The Dagger module that holds the context. */

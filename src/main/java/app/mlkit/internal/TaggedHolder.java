@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
+import javax.inject.Provider;
+
 import accessibility.ViewCommand;
 import actions.Action;
 import camera.CameraController;
@@ -29,7 +31,6 @@ import codec.ByteCodec;
 import control.FocusHandler;
 import errors.LoadException;
 import focus.FocusMode;
-import inject.InstanceProvider;
 import layout.InsetsLayout;
 import loading.ModelLoader;
 import loading.RetryBackoff;
@@ -57,7 +58,7 @@ import vision.Transform;
  * One class serves many callbacks. Each method casts value to the type its role needs, so a holder
  * must only be used in the role its kind and value were built for.
  */
-public final class TaggedHolder implements FileAttributeFactory, ResponseCallback, ViewCommand, InsetsListener, InstanceProvider, Action, OnSuccessListener, OnFailureListener, OnCanceledListener, Continuation, Transform, EqualityCheck {
+public final class TaggedHolder implements FileAttributeFactory, ResponseCallback, ViewCommand, InsetsListener, Provider, Action, OnSuccessListener, OnFailureListener, OnCanceledListener, Continuation, Transform, EqualityCheck {
     // Selects which role this instance plays and how value is interpreted
     public int kind;
     public Object value;
@@ -102,7 +103,7 @@ public final class TaggedHolder implements FileAttributeFactory, ResponseCallbac
     public Object get() {
         // The provider must not return null, so a missing context fails here rather than later in
         // a caller.
-        Context context = ((ApplicationContextProvider) (InstanceProvider) this.value).module.context;
+        Context context = ((ApplicationContextProvider) (Provider) this.value).module.context;
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
