@@ -5,6 +5,7 @@ import android.support.v4.media.b_2;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.gms.internal.ads.p6_2;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -18,7 +19,6 @@ import events.LogEvent;
 import factories.SenderSupplier;
 import lazy.LazyValue;
 import logging.PendingLogEvent;
-import text.TextEncoderBuilder;
 
 /**
  * Sends each pending event through a JSON or proto transport, chosen by the configured format.
@@ -68,9 +68,9 @@ public final class EventLogger implements EventSink {
             if (outputBytesType == 0) {
                 b_2 payload2 = (b_2) pendingEvent.payload;
                 EventPayload eventPayload = new EventPayload(payload2);
-                TextEncoderBuilder logEncoder = new TextEncoderBuilder();
+                JsonDataEncoderBuilder logEncoder = new JsonDataEncoderBuilder();
                 encoderConfig.configure(logEncoder);
-                logEncoder.lenient = true;
+                logEncoder.ignoreNullValues(true);
                 bytes = logEncoder.build().encode(eventPayload).getBytes("utf-8");
             } else {
                 b_2 payload3 = (b_2) pendingEvent.payload;
