@@ -3,7 +3,7 @@ package app.mlkit.internal;
 /**
  * Iterates a linked entry map, yielding entries in mode 0 and values in mode 1.
  */
-public final class KeyValueIterator extends TranslatorDbHelper {
+public final class KeyValueIterator extends LinkedTreeMapIterator {
     public final int mode;
 
     public KeyValueIterator(LinkedEntryMap map, int variant) {
