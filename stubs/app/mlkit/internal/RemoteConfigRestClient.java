@@ -4,7 +4,7 @@ package app.mlkit.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import events.EventLogger;
+import logging.EventLogger;
 
 public class RemoteConfigRestClient {
     public ConfigFetchClient fetchClient;

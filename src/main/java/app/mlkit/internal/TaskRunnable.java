@@ -7,12 +7,12 @@ import android.util.Pair;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import events.EventLogger;
 import executors.BackgroundExecutor;
 import executors.ExecutorHolder;
 import logging.AggregatedLogger;
 import logging.ArrayListMultiValueMap;
 import logging.EventKey;
+import logging.EventLogger;
 import logging.FlushTask;
 import logging.LogEventType;
 import logging.MultiValueMap;
