@@ -756,7 +756,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
          case 2:
             LanguageTopBanner androidBanner = (LanguageTopBanner)this.extra;
             if (androidBanner != null) {
-               ((AdBannerView)androidBanner.adView).destroy();
+               androidBanner.adView.destroy();
             }
             LanguageBottomBanner multiBanner = (LanguageBottomBanner)this.holder;
             if (multiBanner != null) {
@@ -869,7 +869,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
          case 2:
             LanguageTopBanner androidBanner = (LanguageTopBanner)this.extra;
             if (androidBanner != null) {
-               ((AdBannerView)androidBanner.adView).pause();
+               androidBanner.adView.pause();
             }
             LanguageBottomBanner multiBanner = (LanguageBottomBanner)this.holder;
             if (multiBanner != null) {
@@ -947,7 +947,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
          case 2:
             LanguageTopBanner androidBanner = (LanguageTopBanner)this.extra;
             if (androidBanner != null) {
-               ((AdBannerView)androidBanner.adView).start();
+               androidBanner.adView.start();
             }
             LanguageBottomBanner multiBanner = (LanguageBottomBanner)this.holder;
             if (multiBanner != null) {
@@ -1079,7 +1079,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                ViewGroup adContainer = (FrameLayout)this.container;
                Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Intrinsics.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_bottombanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(languageBanner.remoteConfig.getString("app_lan_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1107,7 +1107,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                ViewGroup adContainer = (FrameLayout)this.container;
                Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Intrinsics.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_bottombanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(listBanner.remoteConfig.getString("app_list_bottombanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "bottom");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1176,7 +1176,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                BannerRequest adRequest;
                // As with the bottom banners, the collapsible flag comes from the banner's own
                // remote config.
-               if (Intrinsics.areEqual(((FirebaseRemoteConfig)languageBanner.remoteConfig).getString("app_lan_topbanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(languageBanner.remoteConfig.getString("app_lan_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
@@ -1186,8 +1186,8 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
                   adRequest = new BannerRequest(collapsibleAdRequestBuilder);
                }
-               ((AdBannerView)languageBanner.adView).loadAd(adRequest);
-               adContainer.addView((AdBannerView)languageBanner.adView);
+               languageBanner.adView.loadAd(adRequest);
+               adContainer.addView(languageBanner.adView);
             } else {
                ((FrameLayout)this.secondary).setVisibility(View.GONE);
             }
@@ -1204,7 +1204,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
                ViewGroup adContainer = (FrameLayout)this.secondary;
                Intrinsics.checkNotNullParameter(adContainer, "adTopViewContainer");
                BannerRequest adRequest;
-               if (Intrinsics.areEqual(((FirebaseRemoteConfig)listBanner.remoteConfig).getString("app_list_topbanner_tapdown_tag"), "come")) {
+               if (Intrinsics.areEqual(listBanner.remoteConfig.getString("app_list_topbanner_tapdown_tag"), "come")) {
                   Bundle extras = new Bundle();
                   extras.putString("collapsible", "top");
                   RequestBuilder collapsibleAdRequestBuilder = new RequestBuilder(20);
