@@ -10,8 +10,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.k_2;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -28,7 +28,6 @@ import compat.RecreateHelper;
 import compat.RecreateLifecycleCallbacks;
 import constraints.ConstraintsChecker;
 import constraints.ConstraintsListening;
-import coroutines.CoroutineJob;
 import coroutines.StandaloneJob;
 import coroutines.TaskDispatcher;
 import data.WorkSpecEntry;
@@ -40,6 +39,7 @@ import queue.TaskQueue;
 import runnables.InlineExecutor;
 import runnables.TargetedRunnable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import scheduling.TaskScheduler;
 import settable.CancelledState;
 import settable.ResultFuture;
@@ -196,11 +196,11 @@ public final class DelegatingRunnable implements Runnable
 				if (processOwner.b == 0)
 				{
 					processOwner.c = true;
-					processOwner.o.e(k_2.ON_PAUSE);
+					processOwner.o.e(Lifecycle.Event.ON_PAUSE);
 				}
 				if (processOwner.a == 0 && processOwner.c)
 				{
-					processOwner.o.e(k_2.ON_STOP);
+					processOwner.o.e(Lifecycle.Event.ON_STOP);
 					processOwner.d = true;
 				}
 				break;
@@ -333,7 +333,7 @@ public final class DelegatingRunnable implements Runnable
 				}
 				break;
 			case 10:
-				CoroutineJob pendingJob = (CoroutineJob) target;
+				Job pendingJob = (Job) target;
 				Intrinsics.checkNotNullParameter(pendingJob, "$job");
 
 				pendingJob.cancel(null);
