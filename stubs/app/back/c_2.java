@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.Cancellable (activity 1.8) under its R8 name; only the unreached a0_2 copy names it.
+// Stands in for androidx.activity.Cancellable (activity 1.8) under its R8 name; only the unreached OnBackPressedCancellable copy names it.
 package app.back;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.OnBackPressedCallback of activity 1.8 under its R8 name (b = cancellables, c = enabledChangedCallback); only the unreached a0_2 copy names it.
+// Stands in for androidx.activity.OnBackPressedCallback of activity 1.8 under its R8 name (b = cancellables, c = enabledChangedCallback); only the unreached OnBackPressedCancellable copy names it.
 package app.back;
 
 import java.util.List;

@@ -16,7 +16,7 @@ public final class BackEventCompat {
 
     public BackEventCompat(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        a_2 backEventApi = a_2.a;
+        BackEventApi34 backEventApi = BackEventApi34.INSTANCE;
         float touchX = backEventApi.d(backEvent);
         float touchY = backEventApi.e(backEvent);
         float progress = backEventApi.b(backEvent);

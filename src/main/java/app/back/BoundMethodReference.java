@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
 import welrario.all.language.translator.free.TranslateActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public class b0_2
+public class BoundMethodReference
         extends bd.g_2 implements ad.a_2 {
     /**
      * Selects the bound method: 2 binds TranslateActivity.speakOut2, any other value binds
@@ -14,7 +14,7 @@ public class b0_2
      */
     public final int r;
 
-    public b0_2(Object receiver, int kind) {
+    public BoundMethodReference(Object receiver, int kind) {
         // The owner, name and signature passed to super must match the kind, or the reference
         // would name the wrong method.
         super(receiver, kind == 2 ? TranslateActivity.class : OnBackPressedDispatcher.class, kind == 2 ? "speakOut2" : "updateEnabledCallbacks", kind == 2 ? "speakOut2()V" : "updateEnabledCallbacks()V");

@@ -1,15 +1,16 @@
 package app.back;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handle that detaches callback a from dispatcher b.
  */
-public final class a0_2 implements c_2 {
+public final class OnBackPressedCancellable implements c_2 {
     public final c0_2 b;
     public final s_2 a;
 
-    public a0_2(c0_2 dispatcher, s_2 callback) {
+    public OnBackPressedCancellable(c0_2 dispatcher, s_2 callback) {
         b = dispatcher;
         a = callback;
     }
@@ -23,7 +24,7 @@ public final class a0_2 implements c_2 {
         s_2 callback = this.a;
 
         // Remove callback from list
-        rc.h_2 callbacks = dispatcher.b;
+        ArrayDeque<s_2> callbacks = dispatcher.b;
         callbacks.remove(callback);
 
         // Clear current callback if needed

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single shared instance that builds and reads android.window.BackEvent values.
  */
-public final class a_2 {
-    public static final a_2 a = new a_2();
+public final class BackEventApi34 {
+    public static final BackEventApi34 INSTANCE = new BackEventApi34();
 
     /**
      * Four-argument BackEvent constructor with touch position, progress and swipe edge.
