@@ -4,8 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * Swaps the values of two keys of one SharedPreferences file: the language pair of a screen
- * (labels, speech locales, translation codes) when the user presses the swap button. Every swap
- * name the screens use does the same thing.
+ * (labels, speech locales, translation codes) when the user presses the swap button.
  */
 public final class SharedPreferencesHelper {
     public final SharedPreferences prefs;
@@ -19,21 +18,5 @@ public final class SharedPreferencesHelper {
         String first = prefs.getString(key1, "1");
         String second = prefs.getString(key2, "1");
         prefs.edit().putString(key1, second).putString(key2, first).apply();
-    }
-
-    public final void swapLanguageCodes(String key1, String key2) {
-        swapStrings(key1, key2);
-    }
-
-    public final void swapCodes(String key1, String key2) {
-        swapStrings(key1, key2);
-    }
-
-    public final void setStringPair(String key1, String key2) {
-        swapStrings(key1, key2);
-    }
-
-    public final void setLanguagePair(String key1, String key2) {
-        swapStrings(key1, key2);
     }
 }

@@ -88,7 +88,7 @@ public final class ChatClickListener implements View.OnClickListener {
             SharedPreferencesHelper editor = new SharedPreferencesHelper(prefs);
             editor.swapStrings("str1", "str2");
             editor.swapStrings("speaklan1", "speaklan2");
-            editor.swapLanguageCodes("lan1", "lan2");
+            editor.swapStrings("lan1", "lan2");
             TextView spinner1 = chat.spinner;
             if (spinner1 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("spinner");

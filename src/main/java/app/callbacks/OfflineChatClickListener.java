@@ -51,9 +51,9 @@ public final class OfflineChatClickListener implements View.OnClickListener {
             SharedPreferencesHelper helper = new SharedPreferencesHelper(settings);
             // The three key pairs are handled together: display names, speech settings and
             // language keys. This keeps left and right consistent with each other.
-            helper.setStringPair("offlinestr1", "offlinestr2");
-            helper.setStringPair("offlinespeaklan1", "offlinespeaklan2");
-            helper.setLanguagePair("offlinelan1", "offlinelan2");
+            helper.swapStrings("offlinestr1", "offlinestr2");
+            helper.swapStrings("offlinespeaklan1", "offlinespeaklan2");
+            helper.swapStrings("offlinelan1", "offlinelan2");
             // Labels are re-read from settings after the writes. "1" is the fallback when a key is
             // absent.
             this.translator.spinner.setText((CharSequence)this.translator.settings.getString("offlinestr1", "1"));

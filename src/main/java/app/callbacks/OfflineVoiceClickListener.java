@@ -96,7 +96,7 @@ public final class OfflineVoiceClickListener implements View.OnClickListener {
                 // match.
                 helperSWAP.swapStrings("offlinestr1", "offlinestr2");
                 helperSWAP.swapStrings("offlinespeaklan1", "offlinespeaklan2");
-                helperSWAP.swapCodes("offlinelan1", "offlinelan2");
+                helperSWAP.swapStrings("offlinelan1", "offlinelan2");
 
                 // The labels are reread after the swap so they show the new order. "1" appears
                 // when a key is missing.

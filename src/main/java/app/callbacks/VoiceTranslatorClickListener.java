@@ -50,9 +50,9 @@ public final class VoiceTranslatorClickListener implements View.OnClickListener 
             SharedPreferencesHelper helper = new SharedPreferencesHelper(settings);
             // The same three pairs as the offline screen, but with unprefixed keys. Display names,
             // speech settings and language keys are handled together.
-            helper.setStringPair("str1", "str2");
-            helper.setStringPair("speaklan1", "speaklan2");
-            helper.setLanguagePair("lan1", "lan2");
+            helper.swapStrings("str1", "str2");
+            helper.swapStrings("speaklan1", "speaklan2");
+            helper.swapStrings("lan1", "lan2");
             // Labels are re-read after the writes. "1" is the fallback when a key is absent.
             this.translator.spinner.setText((CharSequence)this.translator.settings.getString("str1", "1"));
             this.translator.spinner1.setText((CharSequence)this.translator.settings.getString("str2", "1"));

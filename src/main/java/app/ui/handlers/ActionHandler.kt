@@ -283,7 +283,7 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 tvOutput.setText("")
                 sharedPreferencesHelper.swapStrings("str1", "str2")
                 sharedPreferencesHelper.swapStrings("speaklan1", "speaklan2")
-                sharedPreferencesHelper.swapLanguageCodes("lan1", "lan2")
+                sharedPreferencesHelper.swapStrings("lan1", "lan2")
                 // The labels are read after the swap, so they show the new order. A missing key
                 // falls back to "1".
                 spinner.setText(this.settings.getString("str1", "1"))
@@ -299,7 +299,7 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // pairs swap independently.
                 sharedPreferencesHelper.swapStrings("offlinestr1", "offlinestr2")
                 sharedPreferencesHelper.swapStrings("offlinespeaklan1", "offlinespeaklan2")
-                sharedPreferencesHelper.swapLanguageCodes("offlinelan1", "offlinelan2")
+                sharedPreferencesHelper.swapStrings("offlinelan1", "offlinelan2")
                 spinner.setText(this.settings.getString("offlinestr1", "1"))
                 spinner1.setText(this.settings.getString("offlinestr2", "1"))
                 // The models are fetched again for the swapped pair.
