@@ -2,7 +2,6 @@ package translate;
 
 import kotlin.jvm.functions.Function0;
 
-import translate.TranslationRepository;
 import welrario.all.language.translator.free.HomeActivity;
 
 /**

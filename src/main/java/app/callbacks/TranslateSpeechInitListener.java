@@ -7,7 +7,7 @@ import android.view.View;
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.TranslateActivity;
 import app.back.CallbackReference;
-import snackbar.SnackbarMaker;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -45,7 +45,7 @@ public final class TranslateSpeechInitListener implements TextToSpeech.OnInitLis
                   callback.start();
                } else {
                   Objects.requireNonNull(this.view);
-                  SnackbarMaker.make(this.view, this.activity.getResources().getString(R.string.language_not_supported)).show();
+                  Snackbar.make(this.view, this.activity.getResources().getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                }
             }
 
@@ -69,7 +69,7 @@ public final class TranslateSpeechInitListener implements TextToSpeech.OnInitLis
                   }
                } else {
                   Objects.requireNonNull(this.view);
-                  SnackbarMaker.make(this.view, this.activity.getResources().getString(R.string.language_not_supported)).show();
+                  Snackbar.make(this.view, this.activity.getResources().getString(R.string.language_not_supported), Snackbar.LENGTH_SHORT).show();
                }
             }
 

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.speech.tts.TextToSpeech;
 
 import app.callbacks.HomeTtsInitListener;
-import app.ui.handlers.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import welrario.all.language.translator.free.HomeActivity;

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.ui.handlers.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import welrario.all.language.translator.free.TranslateActivity;

@@ -4,10 +4,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import app.ui.handlers.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import m7.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import welrario.all.language.translator.free.R;
 import welrario.all.language.translator.free.TranslateActivity;
 
@@ -49,9 +48,9 @@ public final class TranslateClickAction implements Function0<Unit> {
         if (text.length() > 0) {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("key", text));
-            MessageBar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.text_copied)).show();
+            Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.text_copied), Snackbar.LENGTH_SHORT).show();
         } else {
-            MessageBar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.do_not_copy)).show();
+            Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.do_not_copy), Snackbar.LENGTH_SHORT).show();
         }
     }
 }
