@@ -12,37 +12,37 @@ public class BoundMethodReference
      * Selects the bound method: 2 binds TranslateActivity.speakOut2, any other value binds
      * OnBackPressedDispatcher.updateEnabledCallbacks.
      */
-    public final int r;
+    public final int kind;
 
     public BoundMethodReference(Object receiver, int kind) {
         // The owner, name and signature passed to super must match the kind, or the reference
         // would name the wrong method.
         super(receiver, kind == 2 ? TranslateActivity.class : OnBackPressedDispatcher.class, kind == 2 ? "speakOut2" : "updateEnabledCallbacks", kind == 2 ? "speakOut2()V" : "updateEnabledCallbacks()V");
-        this.r = kind;
+        this.kind = kind;
     }
 
     /**
-     * Every kind delegates to j and returns the unit value.
+     * Every kind delegates to invokeBound and returns the unit value.
      */
     @Override
     public final Object a() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (this.r) {
+        switch (this.kind) {
             case 0:
-                this.j();
+                this.invokeBound();
                 return unit;
             case 1:
-                this.j();
+                this.invokeBound();
                 return unit;
             default:
-                this.j();
+                this.invokeBound();
                 return unit;
         }
     }
 
-    public final void j() {
+    public final void invokeBound() {
         Object receiver = this.b;
-        switch (this.r) {
+        switch (this.kind) {
             case 0:
             // Kinds 0 and 1 do the same thing.
             case 1:

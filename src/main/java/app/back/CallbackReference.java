@@ -10,6 +10,6 @@ public final class CallbackReference extends BoundMethodReference {
     }
 
     public final void start() {
-        j();
+        invokeBound();
     }
 }
