@@ -1,4 +1,5 @@
-// Stands in for com.google.android.material.snackbar.Snackbar.make (short duration), under the decompile's name.
+// Stands in for com.google.android.material.snackbar.Snackbar.make (short duration), under the decompile's name. ActionHandler.kt
+// keeps it: the Kotlin compiler does not resolve Snackbar.make's result on this class path (Java callers name Snackbar).
 package m7;
 
 import android.view.View;
