@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.PairIterator;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import graphics.ColorBlend;
+import androidx.core.graphics.ColorUtils;
 import http.RequestContent;
 import http.RequestHeaders;
 import http.RequestUrl;
@@ -72,7 +72,8 @@ import logging.EventLogger;
 import packages.PackageInfoSource;
 import request.RequestBuilder;
 import resources.ColorResources;
-import signing.PackageCertificates;
+import com.google.android.gms.common.util.AndroidUtilsLight;
+import com.google.android.gms.common.util.Hex;
 import text.StringUtil;
 import transport.TransportEvent;
 import tuples.KeyValue;
@@ -259,9 +260,9 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
       states[0] = ThemeColors.DISABLED_STATE_SET;
       colors[0] = disabledColor;
       states[1] = ThemeColors.PRESSED_STATE_SET;
-      colors[1] = ColorBlend.composite(highlightColor, baseColor);
+      colors[1] = ColorUtils.compositeColors(highlightColor, baseColor);
       states[2] = ThemeColors.FOCUSED_STATE_SET;
-      colors[2] = ColorBlend.composite(highlightColor, baseColor);
+      colors[2] = ColorUtils.compositeColors(highlightColor, baseColor);
       states[3] = ThemeColors.EMPTY_STATE_SET;
       colors[3] = baseColor;
       return new ColorStateList(states, colors);
@@ -413,9 +414,9 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
 
       String certificateHash;
       try {
-         byte[] hash = PackageCertificates.getCertificateHash(context, context.getPackageName());
+         byte[] hash = AndroidUtilsLight.getPackageCertificateHashBytes(context, context.getPackageName());
          if (hash != null) {
-            certificateHash = PackageCertificates.encode(hash);
+            certificateHash = Hex.bytesToStringUppercase(hash, false);
          } else {
             Log.e("MLKitRemoteConfigFetch", "Could not get fingerprint hash for package: " + context.getPackageName());
             certificateHash = null;
