@@ -4,6 +4,6 @@ package app.back;
 import java.util.List;
 
 public class s_2 {
-    public List<c_2> b;
+    public List<Cancellable> b;
     public ad.a_2 c;
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handle that detaches callback a from dispatcher b.
  */
-public final class OnBackPressedCancellable implements c_2 {
+public final class OnBackPressedCancellable implements Cancellable {
     public final c0_2 b;
     public final s_2 a;
 
@@ -24,7 +24,7 @@ public final class OnBackPressedCancellable implements c_2 {
         s_2 callback = this.a;
 
         // Remove callback from list
-        ArrayDeque<s_2> callbacks = dispatcher.b;
+        ArrayDeque<s_2> callbacks = dispatcher.onBackPressedCallbacks;
         callbacks.remove(callback);
 
         // Clear current callback if needed
