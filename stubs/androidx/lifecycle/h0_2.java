@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ProcessLifecycleOwner under its R8 name (a started count, b resumed count, c pauseSent, d stopSent, o its registry); only DelegatingRunnable's unreached copy names it.
+// Stands in for androidx.lifecycle.ProcessLifecycleOwner under its R8 name (a started count, b resumed count, c pauseSent, d stopSent; registry is lifecycle-runtime's LifecycleRegistry); only DelegatingRunnable's unreached copy names it.
 package androidx.lifecycle;
 
 public class h0_2 {
@@ -6,12 +6,5 @@ public class h0_2 {
     public int b;
     public boolean c;
     public boolean d;
-    public Registry o;
-
-    /** Its LifecycleRegistry (e = handleLifecycleEvent). */
-    public static class Registry {
-        public void e(Lifecycle.Event event) {
-            throw new UnsupportedOperationException();
-        }
-    }
+    public LifecycleRegistry registry;
 }

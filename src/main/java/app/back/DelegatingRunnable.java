@@ -196,11 +196,11 @@ public final class DelegatingRunnable implements Runnable
 				if (processOwner.b == 0)
 				{
 					processOwner.c = true;
-					processOwner.o.e(Lifecycle.Event.ON_PAUSE);
+					processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
 				}
 				if (processOwner.a == 0 && processOwner.c)
 				{
-					processOwner.o.e(Lifecycle.Event.ON_STOP);
+					processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 					processOwner.d = true;
 				}
 				break;
