@@ -795,7 +795,7 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         val encoder = encoders[k4.a_2::class.java] as r8.d_2?;
         // Only an encoder registered for k4.a_2 itself is used. If none is registered, EncodingException is
         // thrown.
-        if (encoder != null) { encoder.a(value, context) } else { throw EncodingException("No encoder for " + k4.a_2::class.java.toString()) };
+        if (encoder != null) { encoder.encode(value, context) } else { throw EncodingException("No encoder for " + k4.a_2::class.java.toString()) };
     }
 
     override fun x(decompressor: kb.m_2?) {
