@@ -17,13 +17,11 @@ public final class NavigationPresenter {
     public void updateMenuView() {
     }
 
-    /** The presenter's adapter: the checked item, and whether updates wait. */
+    /** The presenter's adapter: whether updates wait, and the checked item (this stand-in keeps none). */
     public static final class Adapter {
         public boolean updateSuspended;
-        public MenuItemImpl checkedItem;
 
         public void setCheckedItem(MenuItemImpl item) {
-            checkedItem = item;
         }
     }
 

@@ -5,9 +5,6 @@ package http;
 import okhttp3.RequestBody;
 
 public final class RequestContent {
-    public final RequestBody body;
-
     public RequestContent(RequestBody body) {
-        this.body = body;
     }
 }

@@ -5,19 +5,9 @@ import android.content.Context;
 
 /** A loader of resource ids, opening them itself (opener) or through another loader (delegate). */
 public class k_2<D> implements v_2<Integer, D> {
-    public final Context context;
-    public final j_2<D> opener;
-    public final v_2<Integer, D> delegate;
-
     public k_2(Context context, j_2<D> opener) {
-        this.context = context;
-        this.opener = opener;
-        this.delegate = null;
     }
 
     public k_2(Context context, v_2<Integer, D> delegate) {
-        this.context = context;
-        this.opener = null;
-        this.delegate = delegate;
     }
 }

@@ -2,9 +2,6 @@
 package w9;
 
 public final class b_2 {
-    public final int a;
-
     public b_2(int a) {
-        this.a = a;
     }
 }

@@ -11,7 +11,7 @@ public interface ConsentInformation {
     PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
 
     enum PrivacyOptionsRequirementStatus {
-        UNKNOWN, NOT_REQUIRED, REQUIRED
+        NOT_REQUIRED, REQUIRED
     }
 
     interface OnConsentInfoUpdateSuccessListener {
