@@ -1,6 +1,6 @@
 package picker
 
-/** What the image picker is asked for; launched through [PermissionContract]. */
+/** What the image picker is asked for; launched through [ImagePickContract]. */
 class MediaRequest {
     var mediaType: ImageMediaType = ImageMediaType
 }

@@ -102,8 +102,8 @@ public final class AppOpenAdManager {
 
         // Set before the show call so a second showAd during display returns immediately.
         this.showing = true;
-        AppOpenAd ad2 = this.ad;
-        Intrinsics.checkNotNull(ad2);
-        ad2.show(activity);
+        AppOpenAd adToShow = this.ad;
+        Intrinsics.checkNotNull(adToShow);
+        adToShow.show(activity);
     }
 }

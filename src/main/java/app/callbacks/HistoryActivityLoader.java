@@ -119,22 +119,22 @@ public final class HistoryActivityLoader implements Runnable {
                                         // strlang2, taglang1, taglang2, fav.
                                         String string = rawQuery.getString(rawQuery.getColumnIndex("_id"));
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                        String obj = StringsKt.trim(string).toString();
+                                        String id = StringsKt.trim(string).toString();
                                         String string2 = rawQuery.getString(rawQuery.getColumnIndex("strlang1"));
                                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                        String obj2 = StringsKt.trim(string2).toString();
+                                        String sourceText = StringsKt.trim(string2).toString();
                                         String string3 = rawQuery.getString(rawQuery.getColumnIndex("strlang2"));
                                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                        String obj3 = StringsKt.trim(string3).toString();
+                                        String translatedText = StringsKt.trim(string3).toString();
                                         String string4 = rawQuery.getString(rawQuery.getColumnIndex("taglang1"));
                                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                        String obj4 = StringsKt.trim(string4).toString();
+                                        String sourceTag = StringsKt.trim(string4).toString();
                                         String string5 = rawQuery.getString(rawQuery.getColumnIndex("taglang2"));
                                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                        String obj5 = StringsKt.trim(string5).toString();
+                                        String targetTag = StringsKt.trim(string5).toString();
                                         String string6 = rawQuery.getString(rawQuery.getColumnIndex("fav"));
                                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                        arrayList.add(new Translation(obj, obj2, obj3, obj4, obj5, StringsKt.trim(string6).toString()));
+                                        arrayList.add(new Translation(id, sourceText, translatedText, sourceTag, targetTag, StringsKt.trim(string6).toString()));
                                     } while (rawQuery.moveToNext());
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("tvHistory");

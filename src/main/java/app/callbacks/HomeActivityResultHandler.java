@@ -83,14 +83,14 @@ public final class HomeActivityResultHandler implements ActivityResultCallback {
                 }
                 break;
             default:
-                ActivityResult outcome = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int noFlags1 = HomeActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled or failed recognition leaves the input field
                 // unchanged.
-                if (outcome.getResultCode() == -1) {
+                if (activityResult.getResultCode() == -1) {
                     ArrayList<String> stringArrayListExtra = null;
-                    Intent intent = outcome.getData();
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     }

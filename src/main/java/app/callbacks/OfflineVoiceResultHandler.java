@@ -51,17 +51,17 @@ public final class OfflineVoiceResultHandler implements ActivityResultCallback, 
 
     @Override
     public final void onActivityResult(Object obj) {
-        ActivityResult outcome = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
 
 
         int dflt = OfflineVoiceTranslator.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(translator, "this$0");
         // -1 is Activity.RESULT_OK. Any other result code is ignored without a message.
-        if (outcome.getResultCode() == -1) {
+        if (activityResult.getResultCode() == -1) {
             ArrayList<String> stringArrayListExtra = null;
 
 
-            Intent intent = outcome.getData();
+            Intent intent = activityResult.getData();
             if (intent != null) {
 
                 stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");

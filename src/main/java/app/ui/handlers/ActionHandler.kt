@@ -21,7 +21,7 @@ import com.google.android.material.internal.NavigationMenuItemView
 import helpers.SharedPreferencesHelper
 import picker.ImageMediaType
 import picker.MediaRequest
-import picker.RequestBuilder
+import picker.MediaRequestBuilder
 
 /**
  * Shared click handler; [kind] selects what [target] is and which branch of each action runs
@@ -231,7 +231,7 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // always asks for the image media type.
                 loadCameraAd()
                 val launcher = permissionLauncher
-                RequestBuilder(1).mediaType = onEventCallback
+                MediaRequestBuilder(1).mediaType = onEventCallback
                 val request = MediaRequest()
                 request.mediaType = onEventCallback
                 launcher.launch(request)
@@ -240,7 +240,7 @@ class ActionHandler(val target: Any, val kind: Int) : View.OnClickListener {
             else -> with(target as OfflineTranslator) {
                 loadCameraInterstitial()
                 val launcher = permissionLauncher
-                RequestBuilder(1).mediaType = onEventCallback
+                MediaRequestBuilder(1).mediaType = onEventCallback
                 val request = MediaRequest()
                 request.mediaType = onEventCallback
                 launcher.launch(request)

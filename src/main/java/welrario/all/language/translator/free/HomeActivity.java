@@ -52,7 +52,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.suddenh4x.ratingdialog.AppRating;
 
-import picker.PermissionContract;
+import picker.ImagePickContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.ads.AdRequest;
@@ -223,7 +223,7 @@ public final class HomeActivity extends AppCompatActivity {
     public final Lazy translationRepository = LazyKt.lazy(new Initializer(this, 5));
 
     // Launchers whose results are handled by HomeActivityResultHandler
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionContract(),
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ImagePickContract(),
                     new HomeActivityResultHandler(this, 0));
     public final ActivityResultLauncher speechLauncher = registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),

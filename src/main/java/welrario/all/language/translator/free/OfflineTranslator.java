@@ -33,7 +33,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import picker.PermissionContract;
+import picker.ImagePickContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -132,7 +132,7 @@ public final class OfflineTranslator extends AppCompatActivity {
     public OfflineTranslator() {
         // Each OfflineTranslatorCallback gets its own index: 0 here, 1 for speech, 2 for download
         // failure, 3 for translation failure.
-        permissionLauncher = registerForActivityResult(new PermissionContract(), new OfflineTranslatorCallback(this, 0));
+        permissionLauncher = registerForActivityResult(new ImagePickContract(), new OfflineTranslatorCallback(this, 0));
         speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OfflineTranslatorCallback(this, 1));
         backPressedCallback = new DispatchingBackCallback(this, 6);
     }

@@ -149,9 +149,9 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
         ActionBar actionBar = this.getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        ActionBar actionBar1 = this.getSupportActionBar();
-        Intrinsics.checkNotNull(actionBar1);
-        actionBar1.show();
+        ActionBar shownActionBar = this.getSupportActionBar();
+        Intrinsics.checkNotNull(shownActionBar);
+        shownActionBar.show();
 
         // Initialize SharedPreferences
         SharedPreferences preferences = this.getSharedPreferences("MyApp_Settings", 0);

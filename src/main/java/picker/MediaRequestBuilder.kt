@@ -1,7 +1,7 @@
 package picker
 
 /** Builds a [MediaRequest]; the int is the selector R8 gave the merged builder class. */
-class RequestBuilder(val kind: Int) {
+class MediaRequestBuilder(val kind: Int) {
     var mediaType: ImageMediaType = ImageMediaType
 
     fun build(): MediaRequest = MediaRequest().also { it.mediaType = mediaType }

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
  * contract needs androidx.activity 1.6+, so this hands the request's media type on to the
  * GET_CONTENT contract of activity 1.2.4.
  */
-class PermissionContract : ActivityResultContract<MediaRequest, Uri?>() {
+class ImagePickContract : ActivityResultContract<MediaRequest, Uri?>() {
     private val getContent = ActivityResultContracts.GetContent()
 
     override fun createIntent(context: Context, input: MediaRequest): Intent =
