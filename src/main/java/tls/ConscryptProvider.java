@@ -44,8 +44,7 @@ public final class ConscryptProvider implements TlsProvider {
             // Session tickets are enabled only on Conscrypt sockets, together with the protocol
             // names.
             Conscrypt.setUseSessionTickets(socket, true);
-            Platform.Companion config = Platform.Companion;
-            Conscrypt.setApplicationProtocols(socket, (String[]) config.alpnProtocolNames(available).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(socket, (String[]) Platform.Companion.alpnProtocolNames(available).toArray(new String[0]));
         }
     }
 }

@@ -392,7 +392,7 @@ public final class MultiUseHolder implements ComponentFactory, ConfigFetcher {
       ConfigFetchClient fetchClient = restClient.fetchClient;
       InstallationIdProvider installations = restClient.installations;
       // Precondition: the installation result must already be available before a fetch starts.
-      Preconditions.checkState((InstallationResult)installations.result != null);
+      Preconditions.checkState(installations.result != null);
       String appInstanceId = ((InstallationId)((InstallationResult)installations.result).value).id;
       String appInstanceIdToken = (String)this.primary;
       Date fetchTime = (Date)this.secondary;

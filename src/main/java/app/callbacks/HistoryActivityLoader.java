@@ -159,7 +159,7 @@ public final class HistoryActivityLoader implements Runnable {
                                 throw th2;
                             }
                         }
-                        CloseableKt.closeFinally(rawQuery, (Throwable) null);
+                        CloseableKt.closeFinally(rawQuery, null);
                         // The filled list replaces the empty one only after the cursor call, so
                         // AppSettings.historyItems holds either the empty list or the complete
                         // list.

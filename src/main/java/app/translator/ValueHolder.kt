@@ -519,8 +519,8 @@ class ValueHolder : h.c_2, u0.k_2, t0.h_2, w_2, q3.a_2, c5.c_2, t0_2 {
         val requestBuilder = AdRequest.Builder();
         adLoader.loadAd(requestBuilder.build());
 
-        builder.setPositiveButton((primary as Context).resources.getString(R.string.click_yes), DialogButtonListener(yes, 0));
-        builder.setNegativeButton((primary as Context).resources.getString(R.string.click_no), DialogButtonListener(no, 1));
+        builder.setPositiveButton(context.resources.getString(R.string.click_yes), DialogButtonListener(yes, 0));
+        builder.setNegativeButton(context.resources.getString(R.string.click_no), DialogButtonListener(no, 1));
 
         builder.create().show();
     }

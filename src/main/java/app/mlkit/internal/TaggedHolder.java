@@ -103,7 +103,7 @@ public final class TaggedHolder implements FileAttributeFactory, ResponseCallbac
     public Object get() {
         // The provider must not return null, so a missing context fails here rather than later in
         // a caller.
-        Context context = ((ApplicationContextProvider) (Provider) this.value).module.context;
+        Context context = ((ApplicationContextProvider) this.value).module.context;
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -80,10 +80,9 @@ public final class VoiceTranslator extends AppCompatActivity implements View.OnC
     public final DispatchingBackCallback backCallback;
 
     public VoiceTranslator() {
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is created in the constructor and kept final; startSpeechRecognition reuses
         // this one instance for every launch.
-        speechLauncher = registerForActivityResult(contract, new VoiceResultHandler(this, 4));
+        speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VoiceResultHandler(this, 4));
         VoiceTranslatorAdReveal reveal = new VoiceTranslatorAdReveal(this, 2);
         translationRepository = LazyKt.lazy(reveal);
         backCallback = new DispatchingBackCallback(this, 15);
