@@ -10,7 +10,7 @@ public class BoundMethodReference
         extends bd.g_2 implements ad.a_2 {
     /**
      * Selects the bound method: 2 binds TranslateActivity.speakOut2, any other value binds
-     * OnBackPressedDispatcher.updateEnabledCallbacks.
+     * OnBackPressedDispatcher.updateEnabledState (the reference names it updateEnabledCallbacks).
      */
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -77,8 +78,8 @@ public final class OfflineTranslatorCallback implements ActivityResultCallback, 
                 ActivityResult result = (ActivityResult) obj;
                 int i3 = OfflineTranslator.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(offlinetranslator, "this$0");
-                // Only a result code of -1 is read; any other value is ignored without feedback.
-                if (result.getResultCode() == -1) {
+                // Only RESULT_OK is read; any other result code is ignored without feedback.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     ArrayList arrayList = null;
                     if (intent != null) {
